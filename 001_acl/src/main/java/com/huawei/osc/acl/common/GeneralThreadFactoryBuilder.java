@@ -1,0 +1,69 @@
+package com.huawei.osc.acl.common;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Options left null keep the value the delegate factory gave the thread.
+ */
+public class GeneralThreadFactoryBuilder {
+
+    private String nameFormat = null;
+    private Boolean isDaemon = null;
+    private Thread.UncaughtExceptionHandler uncaughtExceptionHandler = null;
+    private ThreadFactory defaultThreadFactory = null;
+
+
+    public GeneralThreadFactoryBuilder setNameFormat(String nameFormat) {
+        this.nameFormat = nameFormat;
+        return this;
+    }
+
+
+    public GeneralThreadFactoryBuilder setDaemon(Boolean isDaemon) {
+        this.isDaemon = isDaemon;
+        return this;
+    }
+
+
+    public GeneralThreadFactoryBuilder setUncaughtExceptionHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
+        this.uncaughtExceptionHandler = uncaughtExceptionHandler;
+        return this;
+    }
+
+
+    public GeneralThreadFactoryBuilder setDefaultThreadFactory(ThreadFactory defaultThreadFactory) {
+        this.defaultThreadFactory = defaultThreadFactory;
+        return this;
+    }
+
+    public ThreadFactory build() {
+        return build(this);
+    }
+
+    /**
+     * The lambda reads the builder's fields on every thread it creates. Setter calls made after
+     * build() change threads created afterwards.
+     */
+    private static ThreadFactory build(GeneralThreadFactoryBuilder builder) {
+        ThreadFactory threadFactory = builder.defaultThreadFactory != null
+                ? builder.defaultThreadFactory
+                : Executors.defaultThreadFactory();
+
+        return runnable -> {
+            Thread thread = threadFactory.newThread(runnable);
+            if (builder.nameFormat != null) {
+                // The name is set as given, not formatted, so every thread from this factory gets
+                // the same name.
+                thread.setName(builder.nameFormat);
+            }
+            if (builder.isDaemon != null) {
+                thread.setDaemon(builder.isDaemon);
+            }
+            if (builder.uncaughtExceptionHandler != null) {
+                thread.setUncaughtExceptionHandler(builder.uncaughtExceptionHandler);
+            }
+            return thread;
+        };
+    }
+}
