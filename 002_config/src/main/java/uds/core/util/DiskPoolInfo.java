@@ -1,0 +1,44 @@
+package uds.core.util;
+
+/**
+ * One disk pool of disk_pool_info: its id, its n+m durability, media type and storage pool.
+ */
+public class DiskPoolInfo {
+    private final int diskPoolId;
+
+    private final int n;
+
+    private final int m;
+
+    private final String mediaType;
+
+    private final int storagePoolId;
+
+    public DiskPoolInfo(int diskPoolId, int n, int m, String mediaType, int storagePoolId) {
+        this.diskPoolId = diskPoolId;
+        this.n = n;
+        this.m = m;
+        this.mediaType = mediaType;
+        this.storagePoolId = storagePoolId;
+    }
+
+    public int getDiskPoolId() {
+        return diskPoolId;
+    }
+
+    public int getN() {
+        return n;
+    }
+
+    public int getM() {
+        return m;
+    }
+
+    public String getMediaType() {
+        return mediaType;
+    }
+
+    public int getStoragePoolId() {
+        return storagePoolId;
+    }
+}
