@@ -8,6 +8,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -57,6 +58,11 @@ public class EdsMergeLister
     private int partitionNum;
 
     private CountDownLatch countDown;
+
+    /**
+     * Merge tasks submitted and not yet done; their results are still to come into orderedNodes.
+     */
+    private final AtomicInteger runningMerges = new AtomicInteger();
 
     private long listStartTime;
 
@@ -310,6 +316,7 @@ public class EdsMergeLister
         {
             ListContainer container = doMergeList(queue);
             orderedNodes.add(new OrderedNode(container));
+            runningMerges.decrementAndGet();
         }
     }
 
@@ -365,9 +372,9 @@ public class EdsMergeLister
     }
 
     /**
-     * Waits up to 500 polls of 20 ms, about 10 seconds, while list tasks remain. Returns null only
-     * once every task has counted down and the queue is empty. Throws InnerException on timeout or
-     * interrupt.
+     * Waits up to 500 polls of 20 ms, about 10 seconds, while list or merge tasks remain. Returns
+     * null only once every list task has counted down, every merge task has added its result and
+     * the queue is empty. Throws InnerException on timeout or interrupt.
      */
     private OrderedNode pollNode()
         throws InnerException
@@ -375,7 +382,7 @@ public class EdsMergeLister
         OrderedNode node = null;
         int timeOut = 20; // 20ms
         int cnt = 500;
-        while (node == null && cnt-- > 0 && countDown.getCount() != 0L)
+        while (node == null && cnt-- > 0 && (countDown.getCount() != 0L || runningMerges.get() != 0))
         {
             try
             {
@@ -389,7 +396,7 @@ public class EdsMergeLister
                 throw new InnerException("list obj failed!");
             }
         }
-        if (node == null && countDown.getCount() != 0L)
+        if (node == null && (countDown.getCount() != 0L || runningMerges.get() != 0))
         {
             LOGGER.error("list [{}] timeout, maxCount={}, partitions={}.",
                 request.getFileInfo().getSrc(), maxCount, partitionNum);
@@ -436,6 +443,7 @@ public class EdsMergeLister
                 break;
             }
 
+            runningMerges.incrementAndGet();
             ListThreadPool.submit(new MergeTask(queue));
         }
         FTDSPerfStatManager.highDelay(FTDSID.OBJECT_DO_MERGE_LIST, startTime);
