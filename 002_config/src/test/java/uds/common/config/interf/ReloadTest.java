@@ -1,0 +1,90 @@
+package uds.common.config.interf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import uds.common.config.lz.LzConfig;
+import uds.common.config.memcache.DefaultReloadHandler;
+import uds.common.config.memcache.MemcachConfig;
+import uds.common.constants.upf.UPFConstants;
+
+/**
+ * C2: an edited file is reloaded by its cached builder, which runs the registered configs and
+ * notifies. C3: ConfigReloadWatcher polls a registered DefaultReloadHandler.
+ */
+public class ReloadTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private final String protectConfig = UPFConstants.getProtectConfigDefault();
+
+    @After
+    public void restoreProtectConfig() {
+        UPFConstants.setProtectConfigDefault(protectConfig);
+    }
+
+    @Test
+    public void editedFileReloadsRegisteredConfigAndNotify() throws Exception {
+        File file = write("lz.properties", "LZ_ID=7\n");
+        LzConfig lz = new LzConfig();
+        lz.loadConfigFile(file.getPath());
+        PropertiesConfigBuilder builder =
+            PropertiesConfigBuilderManager.getInstance().getPropertiesConfigBuilder(file.getPath(), '|');
+        assertTrue(builder == lz.getConfigBuilder());
+        CountDownLatch notified = new CountDownLatch(1);
+        builder.registerForNotify(notified::countDown);
+        assertEquals("7", lz.getLzId());
+
+        Files.write(file.toPath(), "LZ_ID=8\n".getBytes(StandardCharsets.UTF_8));
+        assertTrue("no reload within 30 s", notified.await(30, TimeUnit.SECONDS));
+        assertEquals("8", lz.getLzId());
+        builder.stopAutoReloading();
+    }
+
+    @Test
+    public void watcherRunsHandlerOfChangedFile() throws Exception {
+        File file = write("upf.properties", "redundanceDataCount=+3:1\n");
+        MemcachConfig memcache = new MemcachConfig();
+        memcache.loadConfigFile(file.getPath());
+        ConfigReloadWatcher.getInstance().register(new DefaultReloadHandler(file.getPath(), 0L, memcache));
+        ConfigReloadWatcher.getInstance().init();
+        try {
+            long end = System.currentTimeMillis() + 15000;
+            while (!"+3:1".equals(UPFConstants.getProtectConfigDefault()) && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+            }
+            assertEquals("+3:1", UPFConstants.getProtectConfigDefault());
+        } finally {
+            ConfigReloadWatcher.getInstance().stop();
+        }
+    }
+
+    @Test
+    public void unknownRedundancyKeepsProtectionDefaults() throws Exception {
+        File file = write("bad_upf.properties", "redundanceDataCount=+9\nredundancyNum=9\n");
+        MemcachConfig memcache = new MemcachConfig();
+        memcache.loadConfigFile(file.getPath());
+        int redundancy = UPFConstants.getRedundancyNumDefault();
+        assertThrows(IllegalArgumentException.class, memcache::reloadConfig);
+        assertEquals(protectConfig, UPFConstants.getProtectConfigDefault());
+        assertEquals(redundancy, UPFConstants.getRedundancyNumDefault());
+    }
+
+    private File write(String name, String content) throws Exception {
+        File file = tmp.newFile(name);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+}
