@@ -187,6 +187,8 @@ public class EdsAdapterTest {
         send(NS_SEPARATOR, OpType.CREATE_WITH_DATA, "key", buffer("plain"));
         send(NS_SEPARATOR, OpType.CREATE_WITH_DATA, "/key", buffer("slashed"));
         assertEquals("plain", read(NS_SEPARATOR, "key"));
+        // the retry sends the same request again: its src is prefixed only once
+        SERVICE.failNext(1, SHIMErrorCode.SHM_STATUS_TIMEOUT);
         assertEquals("slashed", read(NS_SEPARATOR, "/key"));
 
         send(NS, OpType.CREATE_WITH_DATA, "key", buffer("plain"));
