@@ -1,8 +1,8 @@
-// Stand-in for master election among the nodes: one node only, the master unless the setting
-// "is_master_node" (KVConfig) is "false".
+// Stand-in for master election among the nodes: this node is the master unless obs_sod.properties
+// sets is_master_node=false.
 package uds.common.masterelect;
 
-import uds.common.config.index.KVConfig;
+import uds.common.config.interf.OBSConfig;
 
 public class MasterSelectAdapter {
     private static final MasterSelectAdapter INSTANCE = new MasterSelectAdapter();
@@ -12,6 +12,6 @@ public class MasterSelectAdapter {
     }
 
     public boolean isMaster() {
-        return KVConfig.INSTANCE.getBoolValue("is_master_node", true);
+        return OBSConfig.getInstance().getBoolean("is_master_node", true);
     }
 }
