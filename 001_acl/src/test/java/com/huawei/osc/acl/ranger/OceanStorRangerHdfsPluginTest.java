@@ -72,7 +72,7 @@ public class OceanStorRangerHdfsPluginTest {
         } finally {
             plugin.stop();
             admin.stop();
-            Files.delete(config);
+            Files.deleteIfExists(config);
         }
     }
 
