@@ -62,7 +62,7 @@ public class PolicyLocalCacheProcessor {
         // Stores only when nothing is cached or the versions differ in either direction; an equal
         // version is skipped and raises no update flag.
         if (localPolicy == null || (localPolicy != null &&
-                (policy.getVersion() != localPolicy.getVersion()))) {
+                !java.util.Objects.equals(policy.getVersion(), localPolicy.getVersion()))) {
             localAclPolicyCache.put(namespaceId, policy);
             if (!isGetPolicy) {
                 isGetPolicy = true;

@@ -1,0 +1,59 @@
+package com.huawei.osc.acl.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.huawei.osc.acl.AclConstants;
+import com.huawei.osc.acl.AclTestSupport;
+import com.huawei.osc.acl.dao.ThirdAclPolicyDao;
+import com.huawei.osc.acl.dao.ThirdAclPolicyDaoSpi;
+
+import java.io.File;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import uds.eds.adapter.EdsClientWrapper;
+import uds.eds.client.EdsClient;
+import uds.eds.client.EdsClientBuilder;
+import uds.eds.client.InitType;
+import uds.eds.client.ThirdAclPolicy;
+
+public class GetAclValueTaskTest {
+    private final ThirdAclPolicyDao dao = ThirdAclPolicyDaoSpi.getInstance();
+
+    private final EdsClient eds = EdsClientBuilder.getInstance().buildInterface();
+
+    @BeforeClass
+    public static void setUp() throws Exception {
+        AclTestSupport.prepareFolders();
+        EdsClientWrapper.getInstance().init(InitType.INIT_ALL);
+    }
+
+    @Test
+    public void newVersionIsBackedUpAndPushedToEdsAndDeleteRemovesIt() throws Exception {
+        GetAclValueTask task = new GetAclValueTask();
+        task.run();
+        // subscribed now, so that the writes below raise the update flag
+        SubNotifyTask.getInstance().run();
+
+        dao.writeAclPolicy(AclTestSupport.policy(14, "1700000000001", 3));
+        task.run();
+        File backup = new File(AclConstants.FileData.DIRECTORY_PATH.getValue(), "14.acl");
+        assertTrue(backup.isFile());
+        ThirdAclPolicy pushed = eds.getThirdAclPolicy(14);
+        assertEquals("ranger#14#1700000000001", pushed.getVersion());
+        assertEquals(3, pushed.getPolicies().size());
+
+        dao.writeAclPolicy(AclTestSupport.policy(14, "1700000000002", 4));
+        task.run();
+        assertEquals(4, eds.getThirdAclPolicy(14).getPolicies().size());
+
+        dao.deleteAclPolicyByNamespaceId(14);
+        task.run();
+        assertFalse(backup.exists());
+        assertNull(eds.getThirdAclPolicy(14));
+    }
+}
