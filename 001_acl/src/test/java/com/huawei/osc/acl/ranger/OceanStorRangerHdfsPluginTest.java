@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.huawei.osc.acl.AclInfoAdapter;
+import com.huawei.osc.acl.common.ConfigurationWrapper;
 import com.huawei.osc.acl.common.ThirdAclUtils;
 import com.huawei.osc.acl.task.MemcacheAction;
 import com.huawei.osc.acl.task.MemcacheActionProcessor;
 import com.huawei.osc.acl.task.MemcacheActionType;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -20,6 +22,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import org.apache.hadoop.conf.Configuration;
+import org.apache.hadoop.minikdc.MiniKdc;
+import org.apache.hadoop.security.UserGroupInformation;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -73,6 +78,36 @@ public class OceanStorRangerHdfsPluginTest {
             plugin.stop();
             admin.stop();
             Files.deleteIfExists(config);
+        }
+    }
+
+    @Test
+    public void logsInFromTheKeytabTheXmlNames() throws Exception {
+        MiniKdc kdc = new MiniKdc(MiniKdc.createConf(), tmp.newFolder("kdc"));
+        kdc.start();
+        RangerAdminStandIn admin = new RangerAdminStandIn(0, Paths.get("stubs/data/ranger/hdfs-policies.txt"));
+        admin.start();
+        System.setProperty("ranger.admin.port", String.valueOf(admin.getPort()));
+        MemcacheActionProcessor.getInstance().stop();
+        File keytab = tmp.newFile("ranger.keytab");
+        kdc.createPrincipal(keytab, "ranger/localhost");
+        ConfigurationWrapper wrapper = new ConfigurationWrapper(Paths.get("001_acl/src/test/resources", CONFIG).toUri().toURL());
+        wrapper.getConfiguration().set("ranger.hdfs.service.server.keytab", keytab.getPath());
+        wrapper.getConfiguration().set("ranger.hdfs.service.server.principal", "ranger/localhost@" + kdc.getRealm());
+
+        OceanStorRangerHdfsPlugin plugin = new OceanStorRangerHdfsPlugin(wrapper);
+        try {
+            plugin.start();
+            assertEquals("ranger/localhost@" + kdc.getRealm(), wrapper.getUgi().getUserName());
+            assertTrue(wrapper.getUgi().hasKerberosCredentials());
+            assertEquals(0, plugin.getContinuousFailedNums());
+            assertEquals(2, awaitQueued().getPolicies().size());
+        } finally {
+            plugin.stop();
+            admin.stop();
+            kdc.stop();
+            UserGroupInformation.setConfiguration(new Configuration());
+            UserGroupInformation.setLoginUser(null);
         }
     }
 
