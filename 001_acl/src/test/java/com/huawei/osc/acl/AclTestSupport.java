@@ -3,6 +3,7 @@ package com.huawei.osc.acl;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.attribute.GroupPrincipal;
 import java.nio.file.attribute.PosixFileAttributeView;
@@ -53,6 +54,30 @@ public final class AclTestSupport {
         Files.getFileAttributeView(file.toPath(), PosixFileAttributeView.class).setGroup(storage);
         Files.setPosixFilePermissions(file.toPath(), PosixFilePermissions.fromString("rw-r-----"));
         return file;
+    }
+
+    /**
+     * A ranger-hdfs XML for the namespace's service hdfs_ns{id} on the admin at the URL.
+     */
+    public static String rangerXml(int namespaceId, String adminUrl) {
+        return "<configuration>" + property("plugin.hdfs.namespace.id", namespaceId)
+                + property("ranger.plugin.hdfs.service.name", "hdfs_ns" + namespaceId)
+                + property("ranger.plugin.hdfs.policy.rest.url", adminUrl)
+                + property("ranger.plugin.hdfs.policy.pollIntervalMs", 100)
+                + property("ranger.plugin.hdfs.policy.rest.client.max.retry.attempts", 0) + "</configuration>";
+    }
+
+    private static String property(String name, Object value) {
+        return "<property><name>" + name + "</name><value>" + value + "</value></property>";
+    }
+
+    /**
+     * @return a port nothing listens on now
+     */
+    public static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     /**

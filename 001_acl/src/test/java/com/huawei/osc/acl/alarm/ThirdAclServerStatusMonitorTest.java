@@ -4,62 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.huawei.osc.acl.AclInfoAdapter;
+import com.huawei.osc.acl.AclTestSupport;
 import com.huawei.osc.acl.common.ThirdAclUtils;
 
-import org.apache.hadoop.conf.Configuration;
+import java.io.File;
+
+import org.apache.commons.io.FileUtils;
 import org.junit.Test;
 
+import stubs.ranger.RangerAdminStandIn;
+
 public class ThirdAclServerStatusMonitorTest {
-    /**
-     * An adapter whose syncs fail or succeed as the test says.
-     */
-    private static class SyncingAdapter implements AclInfoAdapter {
-        private long continuousFailedNums;
-
-        @Override
-        public void start() {
-            ThirdAclServerStatusMonitor.getInstance().register(this);
-        }
-
-        @Override
-        public void stop() {
-            ThirdAclServerStatusMonitor.getInstance().unregister(this);
-        }
-
-        @Override
-        public String getHost() {
-            return "localhost:6080";
-        }
-
-        @Override
-        public int getNamespaceId() {
-            return 31;
-        }
-
-        @Override
-        public Configuration getConfig() {
-            return new Configuration(false);
-        }
-
-        @Override
-        public long getContinuousFailedNums() {
-            return continuousFailedNums;
-        }
-    }
-
     @Test
-    public void failingAdapterRaisesAlarmAndRecoveredOneClearsIt() {
-        SyncingAdapter adapter = new SyncingAdapter();
-        adapter.start();
+    public void failingAdapterRaisesAlarmAndRecoveredOneClearsIt() throws Exception {
+        AclTestSupport.prepareFolders();
+        int port = AclTestSupport.freePort();
+        AclTestSupport.writeConfig("ranger-hdfs-32-c1.xml", AclTestSupport.rangerXml(32, "http://localhost:" + port));
+        AclInfoAdapter adapter = ThirdAclUtils.buildAclInfoAdapterByConfig("ranger-hdfs-32-c1.xml");
         ThirdAclServerStatusMonitor monitor = ThirdAclServerStatusMonitor.getInstance();
+        adapter.start();
 
-        adapter.continuousFailedNums = 3;
+        AclTestSupport.waitFor(() -> adapter.getContinuousFailedNums() >= 3, 10000L);
         monitor.run();
-        assertEquals("localhost:6080", ThirdAclUtils.getAlarmInfoMap().get("31"));
+        assertEquals("localhost:" + port, ThirdAclUtils.getAlarmInfoMap().get("32"));
 
-        adapter.continuousFailedNums = 0;
-        monitor.run();
-        assertNull(ThirdAclUtils.getAlarmInfoMap().get("31"));
-        adapter.stop();
+        File data = File.createTempFile("ranger-policies", ".txt");
+        FileUtils.writeStringToFile(data, "hdfs_ns32 p1 /data true alice - read", "UTF-8");
+        RangerAdminStandIn admin = new RangerAdminStandIn(port, data.toPath());
+        admin.start();
+        try {
+            AclTestSupport.waitFor(() -> adapter.getContinuousFailedNums() == 0, 10000L);
+            monitor.run();
+            assertNull(ThirdAclUtils.getAlarmInfoMap().get("32"));
+        } finally {
+            adapter.stop();
+            admin.stop();
+            data.delete();
+        }
     }
 }
