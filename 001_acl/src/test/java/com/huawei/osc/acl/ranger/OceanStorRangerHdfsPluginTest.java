@@ -62,7 +62,8 @@ public class OceanStorRangerHdfsPluginTest {
             Thread.sleep(500);
             assertNull(queued());
 
-            Files.write(data, List.of("hdfs_ns7 warehouse /warehouse true - analysts read"));
+            Path changed = Files.write(data.resolveSibling("changed.txt"), List.of("hdfs_ns7 warehouse /warehouse true - analysts read"));
+            Files.move(changed, data, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
             ThirdAclPolicy second = awaitQueued();
             assertEquals("[/warehouse] r [] [analysts] 4", describe(second));
             assertTrue(second.getVersion().startsWith("ranger#7#"));
