@@ -1,6 +1,7 @@
 package com.huawei.osc.acl.sentry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.huawei.osc.acl.AclInfoAdapter;
@@ -12,7 +13,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
 import java.util.Set;
 import java.util.TreeSet;
@@ -50,17 +50,13 @@ public class SentryAuthorizationInfoAdapterTest {
 
     @Test
     public void syncsSentryPathsAndPrivilegesIntoTheQueuedPolicy() throws Exception {
-        installSentryJars();
-        Path aclDir = Files.createDirectories(Paths.get("/opt/dfv/obs_service_layer/objectwebservice/osc/conf/third_acl"));
-        Files.copy(CONFIG, aclDir.resolve("sentry-hdfs-7-c1.xml"), StandardCopyOption.REPLACE_EXISTING);
         Path data = tmp.getRoot().toPath().resolve("sentry-authz.txt");
         Files.copy(Paths.get("stubs/data/sentry-authz.txt"), data);
         SentryServerStandIn server = new SentryServerStandIn(0, data);
-        System.setProperty("sentry.test.port", String.valueOf(server.getPort()));
-        AclInfoAdapter adapter = ThirdAclUtils.buildAclInfoAdapterByConfig("sentry-hdfs-7-c1.xml");
+        AclInfoAdapter adapter = buildAdapter(7, server);
         try {
             adapter.start();
-            ThirdAclPolicy policy = storedPolicy();
+            ThirdAclPolicy policy = storedPolicy(7);
             assertEquals(2, policy.getType());
             assertTrue(policy.getVersion(), policy.getVersion().matches("sentry#7#\\d+"));
             String warehouse = "/user/hive/warehouse";
@@ -78,23 +74,64 @@ public class SentryAuthorizationInfoAdapterTest {
             assertEquals(expected, flatten(policy));
 
             Files.write(data, "grant db2.t2 USER:bob SELECT\n".getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
-            assertTrue(waitFor(() -> flatten(storedPolicy()).contains("0 " + warehouse + "/db2.db/t2 u:bob 5 r")));
+            assertTrue(waitFor(() -> flatten(storedPolicy(7)).contains("0 " + warehouse + "/db2.db/t2 u:bob 5 r")));
 
             server.close();
             assertTrue(waitFor(() -> adapter.getContinuousFailedNums() > 0));
         } finally {
             adapter.stop();
             server.close();
+            Files.deleteIfExists(config(7));
         }
+    }
+
+    @Test
+    public void pathWithTooManyUsersAndGroupsDropsTheWholeSync() throws Exception {
+        Path data = tmp.getRoot().toPath().resolve("sentry-authz.txt");
+        // with alice, eleven groups on one path pass the limit of ten
+        Files.write(data, ("path db2.t2 /user/hive/warehouse/db2.db/t2\ngrant db2.t2 USER:alice ALL\n"
+                + "grant db2.t2 many SELECT\nrole many g1,g2,g3,g4,g5,g6,g7,g8,g9,g10,g11\n").getBytes(StandardCharsets.UTF_8));
+        SentryServerStandIn server = new SentryServerStandIn(0, data);
+        AclInfoAdapter adapter = buildAdapter(9, server);
+        try {
+            adapter.start();
+            assertNull(storedPolicy(9));
+
+            Files.write(data, "path db2.t2 /user/hive/warehouse/db2.db/t2\ngrant db2.t2 USER:alice ALL\n"
+                    .getBytes(StandardCharsets.UTF_8));
+            assertTrue(waitFor(() -> storedPolicy(9) != null));
+        } finally {
+            adapter.stop();
+            server.close();
+            Files.deleteIfExists(config(9));
+        }
+    }
+
+    /**
+     * The adapter of a sentry-hdfs-[ns]-c1.xml in the third_acl folder, pointing at the stand-in.
+     */
+    private static AclInfoAdapter buildAdapter(int namespaceId, SentryServerStandIn server) throws Exception {
+        installSentryJars();
+        Path config = config(namespaceId);
+        Files.createDirectories(config.getParent());
+        String xml = new String(Files.readAllBytes(CONFIG), StandardCharsets.UTF_8);
+        Files.write(config, xml.replace("<value>7</value>", "<value>" + namespaceId + "</value>")
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty("sentry.test.port", String.valueOf(server.getPort()));
+        return ThirdAclUtils.buildAclInfoAdapterByConfig(config.getFileName().toString());
+    }
+
+    private static Path config(int namespaceId) {
+        return Paths.get("/opt/dfv/obs_service_layer/objectwebservice/osc/conf/third_acl/sentry-hdfs-" + namespaceId + "-c1.xml");
     }
 
     /**
      * Runs the queue once, so the queued policy lands in the store, and reads it back.
      */
-    private static ThirdAclPolicy storedPolicy() {
+    private static ThirdAclPolicy storedPolicy(int namespaceId) {
         MemcacheActionProcessor.getInstance().run();
         try {
-            return ThirdAclPolicyDaoSpi.getInstance().getAclPolicyByNamespaceId(7);
+            return ThirdAclPolicyDaoSpi.getInstance().getAclPolicyByNamespaceId(namespaceId);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
