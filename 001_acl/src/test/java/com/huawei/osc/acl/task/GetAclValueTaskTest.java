@@ -10,15 +10,20 @@ import com.huawei.osc.acl.AclTestSupport;
 import com.huawei.osc.acl.dao.ThirdAclPolicyDao;
 import com.huawei.osc.acl.dao.ThirdAclPolicyDaoSpi;
 
-import java.io.File;
+import com.huawei.osc.acl.common.CommonMemCacheUtil;
+import com.huawei.osc.acl.task.entity.RangerPolicy;
 
-import org.junit.BeforeClass;
+import java.io.File;
+import java.util.List;
+
+import org.junit.Before;
 import org.junit.Test;
 
 import uds.eds.adapter.EdsClientWrapper;
 import uds.eds.client.EdsClient;
 import uds.eds.client.EdsClientBuilder;
 import uds.eds.client.InitType;
+import uds.eds.client.Policy;
 import uds.eds.client.ThirdAclPolicy;
 
 public class GetAclValueTaskTest {
@@ -26,8 +31,8 @@ public class GetAclValueTaskTest {
 
     private final EdsClient eds = EdsClientBuilder.getInstance().buildInterface();
 
-    @BeforeClass
-    public static void setUp() throws Exception {
+    @Before
+    public void setUp() throws Exception {
         AclTestSupport.prepareFolders();
         EdsClientWrapper.getInstance().init(InitType.INIT_ALL);
     }
@@ -55,5 +60,34 @@ public class GetAclValueTaskTest {
         task.run();
         assertFalse(backup.exists());
         assertNull(eds.getThirdAclPolicy(14));
+    }
+
+    @Test
+    public void oldPolicyInDistributedCacheIsMovedToEds() throws Exception {
+        List<Policy> policies = AclTestSupport.policy(15, "1", 2).getPolicies();
+        CommonMemCacheUtil.INSTANCE.put("3osc_ranger_version_", "v1");
+        CommonMemCacheUtil.INSTANCE.put("3osc_ranger_data_",
+                RangerPolicy.builder().namespaceId(15).isIntegrated(true).policies(policies).build());
+        try {
+            new GetAclValueTask().run();
+            assertEquals(1, eds.getThirdAclPolicy(15).getType());
+            assertEquals(policies.get(1).getPaths(), eds.getThirdAclPolicy(15).getPolicies().get(1).getPaths());
+        } finally {
+            CommonMemCacheUtil.INSTANCE.delete("3osc_ranger_version_");
+            CommonMemCacheUtil.INSTANCE.delete("3osc_ranger_data_");
+        }
+    }
+
+    @Test
+    public void controlTaskRunsTheSyncWhileConfigFilesExist() throws Exception {
+        File config = AclTestSupport.writeConfig("ranger-hdfs-23-c1.xml",
+                AclTestSupport.rangerXml(23, "http://localhost:" + AclTestSupport.freePort()));
+        GetAclValueControlTask control = new GetAclValueControlTask();
+        control.run();
+        assertTrue(GetAclValueTaskListener.getInstance().isExecutorOk());
+
+        assertTrue(config.delete());
+        control.run();
+        assertFalse(GetAclValueTaskListener.getInstance().isExecutorOk());
     }
 }
