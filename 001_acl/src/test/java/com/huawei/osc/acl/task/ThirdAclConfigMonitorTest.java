@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.huawei.osc.acl.AclInfoAdapter;
 import com.huawei.osc.acl.AclTestSupport;
+import com.huawei.osc.acl.dao.ThirdAclPolicyDao;
+import com.huawei.osc.acl.dao.ThirdAclPolicyDaoSpi;
 
 import java.io.File;
 
@@ -18,6 +20,7 @@ public class ThirdAclConfigMonitorTest {
     @After
     public void tearDown() {
         monitor.stop();
+        MemcacheActionProcessor.getInstance().stop();
     }
 
     @Test
@@ -26,6 +29,9 @@ public class ThirdAclConfigMonitorTest {
         int port = AclTestSupport.freePort();
         File config = AclTestSupport.writeConfig("ranger-hdfs-21-c1.xml",
                 AclTestSupport.rangerXml(21, "http://localhost:" + port));
+        ThirdAclPolicyDao dao = ThirdAclPolicyDaoSpi.getInstance();
+        dao.writeAclPolicy(AclTestSupport.policy(21, "1700000000001", 1));
+        MemcacheActionProcessor.getInstance().start();
         monitor.start();
         assertTrue(monitor.contains(21));
         AclInfoAdapter first = monitor.get(21);
@@ -37,6 +43,8 @@ public class ThirdAclConfigMonitorTest {
 
         assertTrue(config.delete());
         AclTestSupport.waitFor(() -> !monitor.contains(21), 12000L);
+        // the delete queued the namespace's policy for removal from the store
+        AclTestSupport.waitFor(() -> dao.getAclPolicyByNamespaceId(21) == null, 5000L);
     }
 
     @Test
