@@ -38,7 +38,7 @@ public class SentryAuthorizationInfoAdapterTest {
     /**
      * The install's four Sentry plugin jars (open-source 2.x); the adapter checks their names only.
      */
-    static void installSentryJars() throws Exception {
+    public static void installSentryJars() throws Exception {
         Files.createDirectories(JAR_DIR);
         for (String module : new String[] {"core-common", "hdfs-common", "hdfs-namenode-plugin", "service-client"}) {
             Path jar = JAR_DIR.resolve("sentry-" + module + "-2.0.0.jar");
