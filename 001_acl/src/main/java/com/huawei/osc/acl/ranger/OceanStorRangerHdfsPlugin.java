@@ -59,7 +59,7 @@ public class OceanStorRangerHdfsPlugin implements Runnable, AclInfoAdapter {
 
     private ScheduledExecutorService executorService;
 
-    private final RangerSync rangerSync;
+    private RangerAdminRESTClient client;
 
     private int namespaceId;
 
@@ -102,31 +102,12 @@ public class OceanStorRangerHdfsPlugin implements Runnable, AclInfoAdapter {
         syncIntervalMillSec = configuration.getInt(PROPERTY_PREFIX + ".policy.pollIntervalMs", 30000);
         logger.info("Ranger Auth is starting to sync service [{}] from [{}] with namespace ID [{}], Sync Interval: [{}]ms",
                 serviceName, getHost(), namespaceId, syncIntervalMillSec);
-
-        rangerSync = new RangerSync();
     }
 
     @Override
     public void start() {
-        SyncResult result = SyncResult.FAILED;
-        try {
-            result = update();
-        } catch (Exception e) {
-            logger.warn("Failed to do start update ranger policies and will retry in [{}]ms, error: ", syncIntervalMillSec, e);
-        }
-
-        switch (result) {
-            case FAILED:
-                continuousFailTimes++;
-                break;
-            case NODATA:
-                continuousFailTimes = 0;
-                break;
-            case DATA:
-                continuousFailTimes = 0;
-                sync();
-                break;
-        }
+        // The first download runs at once; failures are counted and retried by the scheduled runs.
+        run();
 
         if (executorService == null) {
             ThreadFactory rangerAuthSyncThreadFactory = new GeneralThreadFactoryBuilder().setNameFormat(
@@ -182,7 +163,10 @@ public class OceanStorRangerHdfsPlugin implements Runnable, AclInfoAdapter {
     private SyncResult update() {
         ServicePolicies policies;
         try {
-            policies = rangerSync.getPoliciesIfUpdated(lastKnownVersion, lastActivationTime);
+            if (client == null) {
+                client = buildClient();
+            }
+            policies = client.getServicePoliciesIfUpdated(lastKnownVersion, lastActivationTime);
         } catch (Exception exception) {
             logger.error("Error occurs when sync policies from Ranger Admin.", exception);
             return SyncResult.FAILED;
@@ -278,37 +262,23 @@ public class OceanStorRangerHdfsPlugin implements Runnable, AclInfoAdapter {
                 .policyEntryAllow(policyEntries).build());
     }
 
-    class RangerSync {
-        private RangerAdminRESTClient client;
-
-        ServicePolicies getPoliciesIfUpdated(long lastVersion, long lastActivationTimeInMillis) throws Exception {
-            // The client is built lazily. After an error it is set to null, so the next call
-            // builds a new one.
-            if (client == null) {
-                client = buildClient();
-            }
-            try {
-                return client.getServicePoliciesIfUpdated(lastVersion, lastActivationTimeInMillis);
-            } catch (Exception exception) {
-                client = null;
-                throw exception;
-            }
+    /**
+     * Built on the first download, so that a Kerberos login or admin that fails is tried again on
+     * the next run rather than failing the construction.
+     */
+    private RangerAdminRESTClient buildClient() throws IOException {
+        Configuration configuration = new Configuration(configWrapper.getConfiguration());
+        // Where the config names a keytab the admin is called as that principal, at its host
+        // name rather than an IP, as Kerberos needs.
+        if (StringUtils.isNotEmpty(configuration.get("ranger.hdfs.service.server.keytab"))) {
+            UserGroupInformation ugi = KerberosUtil.configKerberos(configuration);
+            configWrapper.setUgi(ugi);
+            MiscUtil.setUGILoginUser(ugi, null);
+            String url = configuration.get(PROPERTY_PREFIX + ".policy.rest.url");
+            configuration.set(PROPERTY_PREFIX + ".policy.rest.url", KerberosUtil.getFinalUrl(url));
         }
-
-        private RangerAdminRESTClient buildClient() throws IOException {
-            Configuration configuration = new Configuration(configWrapper.getConfiguration());
-            // Where the config names a keytab the admin is called as that principal, at its host
-            // name rather than an IP, as Kerberos needs.
-            if (StringUtils.isNotEmpty(configuration.get("ranger.hdfs.service.server.keytab"))) {
-                UserGroupInformation ugi = KerberosUtil.configKerberos(configuration);
-                configWrapper.setUgi(ugi);
-                MiscUtil.setUGILoginUser(ugi, null);
-                String url = configuration.get(PROPERTY_PREFIX + ".policy.rest.url");
-                configuration.set(PROPERTY_PREFIX + ".policy.rest.url", KerberosUtil.getFinalUrl(url));
-            }
-            RangerAdminRESTClient restClient = new RangerAdminRESTClient();
-            restClient.init(serviceName, APP_ID, PROPERTY_PREFIX, configuration);
-            return restClient;
-        }
+        RangerAdminRESTClient restClient = new RangerAdminRESTClient();
+        restClient.init(serviceName, APP_ID, PROPERTY_PREFIX, configuration);
+        return restClient;
     }
 }
