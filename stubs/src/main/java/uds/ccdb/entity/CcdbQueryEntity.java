@@ -10,13 +10,14 @@ public class CcdbQueryEntity {
 
     private final CcdbLogicOperator operator;
 
-    private final CcdbQueryCondition condition;
-
+    /**
+     * @param condition how the filter joins the others; AND, the only one there is, is what the
+     *                  adapter applies to every filter
+     */
     public CcdbQueryEntity(String field, Object value, CcdbLogicOperator operator, CcdbQueryCondition condition) {
         this.field = field;
         this.value = value;
         this.operator = operator;
-        this.condition = condition;
     }
 
     /**
@@ -32,9 +33,5 @@ public class CcdbQueryEntity {
 
     public String getField() {
         return field;
-    }
-
-    public CcdbQueryCondition getCondition() {
-        return condition;
     }
 }

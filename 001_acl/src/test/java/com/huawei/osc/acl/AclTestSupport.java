@@ -60,7 +60,8 @@ public final class AclTestSupport {
      * A ranger-hdfs XML for the namespace's service hdfs_ns{id} on the admin at the URL.
      */
     public static String rangerXml(int namespaceId, String adminUrl) {
-        return "<configuration>" + property("plugin.hdfs.namespace.id", namespaceId)
+        return "<configuration>" + property("plugin.hdfs.servicetype", "ranger")
+                + property("plugin.hdfs.namespace.id", namespaceId)
                 + property("ranger.plugin.hdfs.service.name", "hdfs_ns" + namespaceId)
                 + property("ranger.plugin.hdfs.policy.rest.url", adminUrl)
                 + property("ranger.plugin.hdfs.policy.pollIntervalMs", 100)

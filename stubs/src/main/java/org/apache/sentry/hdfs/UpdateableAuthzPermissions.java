@@ -20,7 +20,7 @@ import org.apache.sentry.hdfs.service.thrift.TPrivilegeChanges;
 import org.apache.sentry.hdfs.service.thrift.TRoleChanges;
 
 public class UpdateableAuthzPermissions implements AuthzPermissions, Updateable<PermissionsUpdate> {
-    public static final String USER_PREFIX = "USER:";
+    private static final String USER_PREFIX = "USER:";
 
     /** authz object (db or db.table) -> role or USER:name -> granted action */
     private final Map<String, Map<String, FsAction>> privileges = new HashMap<>();

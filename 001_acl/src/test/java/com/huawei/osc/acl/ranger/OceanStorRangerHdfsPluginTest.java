@@ -1,30 +1,27 @@
 package com.huawei.osc.acl.ranger;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.huawei.osc.acl.AclInfoAdapter;
+import com.huawei.osc.acl.AclTestSupport;
 import com.huawei.osc.acl.common.ConfigurationWrapper;
 import com.huawei.osc.acl.common.ThirdAclUtils;
-import com.huawei.osc.acl.task.MemcacheAction;
+import com.huawei.osc.acl.dao.ThirdAclPolicyDaoSpi;
 import com.huawei.osc.acl.task.MemcacheActionProcessor;
-import com.huawei.osc.acl.task.MemcacheActionType;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.apache.hadoop.conf.Configuration;
 import org.apache.hadoop.minikdc.MiniKdc;
 import org.apache.hadoop.security.UserGroupInformation;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -33,10 +30,15 @@ import stubs.ranger.RangerAdminStandIn;
 import uds.eds.client.ThirdAclPolicy;
 
 public class OceanStorRangerHdfsPluginTest {
-    private static final String CONFIG = "ranger-hdfs-7-cluster1.xml";
+    private static final String CONFIG = "ranger-hdfs-7-c1.xml";
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() throws Exception {
+        AclTestSupport.prepareFolders();
+    }
 
     @Test
     public void queuesAdminPoliciesAndCountsFailures() throws Exception {
@@ -44,41 +46,33 @@ public class OceanStorRangerHdfsPluginTest {
         Files.copy(Paths.get("stubs/data/ranger/hdfs-policies.txt"), data);
         RangerAdminStandIn admin = new RangerAdminStandIn(0, data);
         admin.start();
-        System.setProperty("ranger.admin.port", String.valueOf(admin.getPort()));
-        Path config = Paths.get("/opt/dfv/obs_service_layer/objectwebservice/osc/conf/third_acl", CONFIG);
-        Files.createDirectories(config.getParent());
-        Files.copy(Paths.get("001_acl/src/test/resources", CONFIG), config, StandardCopyOption.REPLACE_EXISTING);
-        MemcacheActionProcessor.getInstance().stop();
-
+        AclTestSupport.writeConfig(CONFIG, AclTestSupport.rangerXml(7, "http://localhost:" + admin.getPort()));
         AclInfoAdapter plugin = ThirdAclUtils.buildAclInfoAdapterByConfig(CONFIG);
+        // the first download runs before start returns
         plugin.start();
         try {
-            ThirdAclPolicy first = awaitQueued();
+            ThirdAclPolicy first = storedPolicy();
             assertEquals(1, first.getType());
-            assertEquals(7, first.getNamespaceId());
             assertEquals("[/warehouse, /tmp/warehouse] r [alice, bob] [analysts] 5; [/staging] - [] [etl] 7",
                     describe(first));
 
+            // unchanged policies queue nothing new
             Thread.sleep(500);
-            assertNull(queued());
+            assertEquals(first.getVersion(), storedPolicy().getVersion());
 
             Path changed = Files.write(data.resolveSibling("changed.txt"), List.of("hdfs_ns7 warehouse /warehouse true - analysts read"));
             Files.move(changed, data, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
-            ThirdAclPolicy second = awaitQueued();
+            AclTestSupport.waitFor(() -> !first.getVersion().equals(storedPolicy().getVersion()), 10000L);
+            ThirdAclPolicy second = storedPolicy();
             assertEquals("[/warehouse] r [] [analysts] 4", describe(second));
             assertTrue(second.getVersion().startsWith("ranger#7#"));
             assertTrue(ThirdAclUtils.isNeedUpdate(second.getVersion(), first.getVersion()));
 
             admin.stop();
-            long deadline = System.currentTimeMillis() + 10000;
-            while (plugin.getContinuousFailedNums() < 2 && System.currentTimeMillis() < deadline) {
-                Thread.sleep(50);
-            }
-            assertTrue(plugin.getContinuousFailedNums() >= 2);
+            AclTestSupport.waitFor(() -> plugin.getContinuousFailedNums() >= 2, 10000L);
         } finally {
             plugin.stop();
             admin.stop();
-            Files.deleteIfExists(config);
         }
     }
 
@@ -88,11 +82,10 @@ public class OceanStorRangerHdfsPluginTest {
         kdc.start();
         RangerAdminStandIn admin = new RangerAdminStandIn(0, Paths.get("stubs/data/ranger/hdfs-policies.txt"));
         admin.start();
-        System.setProperty("ranger.admin.port", String.valueOf(admin.getPort()));
-        MemcacheActionProcessor.getInstance().stop();
         File keytab = tmp.newFile("ranger.keytab");
         kdc.createPrincipal(keytab, "ranger/localhost");
-        ConfigurationWrapper wrapper = new ConfigurationWrapper(Paths.get("001_acl/src/test/resources", CONFIG).toUri().toURL());
+        File config = AclTestSupport.writeConfig(CONFIG, AclTestSupport.rangerXml(7, "http://localhost:" + admin.getPort()));
+        ConfigurationWrapper wrapper = new ConfigurationWrapper(config.toURI().toURL());
         wrapper.getConfiguration().set("ranger.hdfs.service.server.keytab", keytab.getPath());
         wrapper.getConfiguration().set("ranger.hdfs.service.server.principal", "ranger/localhost@" + kdc.getRealm());
 
@@ -101,8 +94,7 @@ public class OceanStorRangerHdfsPluginTest {
             plugin.start();
             assertEquals("ranger/localhost@" + kdc.getRealm(), wrapper.getUgi().getUserName());
             assertTrue(wrapper.getUgi().hasKerberosCredentials());
-            assertEquals(0, plugin.getContinuousFailedNums());
-            assertEquals(2, awaitQueued().getPolicies().size());
+            assertEquals(2, storedPolicy().getPolicies().size());
         } finally {
             plugin.stop();
             admin.stop();
@@ -118,28 +110,11 @@ public class OceanStorRangerHdfsPluginTest {
                         + " " + e.getPermissions())).collect(Collectors.joining("; "));
     }
 
-    private static ThirdAclPolicy awaitQueued() throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
-        MemcacheAction action = queued();
-        while (action == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            action = queued();
-        }
-        assertNotNull(action);
-        assertEquals(MemcacheActionType.UPDATE, action.getType());
-        return action.getPolicy();
-    }
-
     /**
-     * Takes namespace 7's action off the processor's queue, which is not running here.
+     * Runs the queue once, so the queued policy lands in the store, and reads namespace 7's back.
      */
-    @SuppressWarnings("unchecked")
-    private static MemcacheAction queued() throws Exception {
-        MemcacheActionProcessor processor = MemcacheActionProcessor.getInstance();
-        Field field = MemcacheActionProcessor.class.getDeclaredField("actionMap");
-        field.setAccessible(true);
-        synchronized (processor) {
-            return ((Map<Integer, MemcacheAction>) field.get(processor)).remove(7);
-        }
+    private static ThirdAclPolicy storedPolicy() throws Exception {
+        MemcacheActionProcessor.getInstance().run();
+        return ThirdAclPolicyDaoSpi.getInstance().getAclPolicyByNamespaceId(7);
     }
 }

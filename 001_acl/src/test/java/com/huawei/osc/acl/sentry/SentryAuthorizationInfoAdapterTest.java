@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.huawei.osc.acl.AclInfoAdapter;
+import com.huawei.osc.acl.AclTestSupport;
 import com.huawei.osc.acl.common.ThirdAclUtils;
 import com.huawei.osc.acl.dao.ThirdAclPolicyDaoSpi;
 import com.huawei.osc.acl.task.MemcacheActionProcessor;
@@ -13,10 +14,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -74,10 +75,10 @@ public class SentryAuthorizationInfoAdapterTest {
             assertEquals(expected, flatten(policy));
 
             Files.write(data, "grant db2.t2 USER:bob SELECT\n".getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
-            assertTrue(waitFor(() -> flatten(storedPolicy(7)).contains("0 " + warehouse + "/db2.db/t2 u:bob 5 r")));
+            AclTestSupport.waitFor(() -> flatten(storedPolicy(7)).contains("0 " + warehouse + "/db2.db/t2 u:bob 5 r"), 15000L);
 
             server.close();
-            assertTrue(waitFor(() -> adapter.getContinuousFailedNums() > 0));
+            AclTestSupport.waitFor(() -> adapter.getContinuousFailedNums() > 0, 15000L);
         } finally {
             adapter.stop();
             server.close();
@@ -97,9 +98,11 @@ public class SentryAuthorizationInfoAdapterTest {
             adapter.start();
             assertNull(storedPolicy(9));
 
-            Files.write(data, "path db2.t2 /user/hive/warehouse/db2.db/t2\ngrant db2.t2 USER:alice ALL\n"
+            // swapped in one move, so the server never reads it half written
+            Path fixed = Files.write(data.resolveSibling("fixed.txt"), "path db2.t2 /user/hive/warehouse/db2.db/t2\ngrant db2.t2 USER:alice ALL\n"
                     .getBytes(StandardCharsets.UTF_8));
-            assertTrue(waitFor(() -> storedPolicy(9) != null));
+            Files.move(fixed, data, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
+            AclTestSupport.waitFor(() -> storedPolicy(9) != null, 15000L);
         } finally {
             adapter.stop();
             server.close();
@@ -151,16 +154,5 @@ public class SentryAuthorizationInfoAdapterTest {
             }
         }
         return lines;
-    }
-
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                return false;
-            }
-            Thread.sleep(100);
-        }
-        return true;
     }
 }
