@@ -6,8 +6,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Data-protection settings of the UPF adapter. The defaults are replaced when upf_adapter.properties
- * is loaded or reloaded (MemcachConfig).
+ * Data-protection settings of the UPF adapter, set by MemcachConfig each time upf_adapter.properties
+ * is reloaded. Only the setters are called in this code.
  */
 public final class UPFConstants {
     /**
@@ -27,32 +27,16 @@ public final class UPFConstants {
     private UPFConstants() {
     }
 
-    public static String getProtectConfigDefault() {
-        return protectConfigDefault;
-    }
-
     public static void setProtectConfigDefault(String protectConfig) {
         protectConfigDefault = protectConfig;
-    }
-
-    public static int getProtectConfigDefaultInt() {
-        return protectConfigDefaultInt;
     }
 
     public static void setProtectConfigDefaultInt(int protectConfig) {
         protectConfigDefaultInt = protectConfig;
     }
 
-    public static int getReliabilityLevelDefault() {
-        return reliabilityLevelDefault;
-    }
-
     public static void setReliabilityLevelDefault(int reliabilityLevel) {
         reliabilityLevelDefault = reliabilityLevel;
-    }
-
-    public static int getRedundancyNumDefault() {
-        return redundancyNumDefault;
     }
 
     public static void setRedundancyNumDefault(int redundancyNum) {

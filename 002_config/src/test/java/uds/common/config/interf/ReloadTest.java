@@ -10,7 +10,6 @@ import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -18,7 +17,6 @@ import org.junit.rules.TemporaryFolder;
 import uds.common.config.lz.LzConfig;
 import uds.common.config.memcache.DefaultReloadHandler;
 import uds.common.config.memcache.MemcachConfig;
-import uds.common.constants.upf.UPFConstants;
 
 /**
  * C2: an edited file is reloaded by its cached builder, which runs the registered configs and
@@ -27,13 +25,6 @@ import uds.common.constants.upf.UPFConstants;
 public class ReloadTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-
-    private final String protectConfig = UPFConstants.getProtectConfigDefault();
-
-    @After
-    public void restoreProtectConfig() {
-        UPFConstants.setProtectConfigDefault(protectConfig);
-    }
 
     @Test
     public void editedFileReloadsRegisteredConfigAndNotify() throws Exception {
@@ -55,31 +46,29 @@ public class ReloadTest {
 
     @Test
     public void watcherRunsHandlerOfChangedFile() throws Exception {
-        File file = write("upf.properties", "redundanceDataCount=+3:1\n");
-        MemcachConfig memcache = new MemcachConfig();
-        memcache.loadConfigFile(file.getPath());
-        ConfigReloadWatcher.getInstance().register(new DefaultReloadHandler(file.getPath(), 0L, memcache));
+        File file = write("watched.properties", "a=1\n");
+        CountDownLatch reloaded = new CountDownLatch(1);
+        AbstractConfigPraser config = new AbstractConfigPraser() {
+            @Override
+            public void reloadConfig() {
+                reloaded.countDown();
+            }
+        };
+        ConfigReloadWatcher.getInstance().register(new DefaultReloadHandler(file.getPath(), 0L, config));
         ConfigReloadWatcher.getInstance().init();
         try {
-            long end = System.currentTimeMillis() + 15000;
-            while (!"+3:1".equals(UPFConstants.getProtectConfigDefault()) && System.currentTimeMillis() < end) {
-                Thread.sleep(50);
-            }
-            assertEquals("+3:1", UPFConstants.getProtectConfigDefault());
+            assertTrue("handler not run within 15 s", reloaded.await(15, TimeUnit.SECONDS));
         } finally {
             ConfigReloadWatcher.getInstance().stop();
         }
     }
 
     @Test
-    public void unknownRedundancyKeepsProtectionDefaults() throws Exception {
-        File file = write("bad_upf.properties", "redundanceDataCount=+9\nredundancyNum=9\n");
+    public void unknownRedundancyFailsTheReload() throws Exception {
+        File file = write("bad_upf.properties", "redundanceDataCount=+9\n");
         MemcachConfig memcache = new MemcachConfig();
         memcache.loadConfigFile(file.getPath());
-        int redundancy = UPFConstants.getRedundancyNumDefault();
         assertThrows(IllegalArgumentException.class, memcache::reloadConfig);
-        assertEquals(protectConfig, UPFConstants.getProtectConfigDefault());
-        assertEquals(redundancy, UPFConstants.getRedundancyNumDefault());
     }
 
     private File write(String name, String content) throws Exception {

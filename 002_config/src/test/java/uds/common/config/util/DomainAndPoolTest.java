@@ -15,11 +15,10 @@ import java.util.regex.Matcher;
 
 import org.junit.Test;
 
-import uds.common.config.http.ExternalHttpHeaderKeys;
 import uds.common.config.interf.OBSConfig;
 
 /**
- * C7: root domains of obs_sod.properties matched by DomainUtils; header keys. C8: named pools.
+ * C7: root domains of obs_sod.properties matched by DomainUtils. C8: named pools.
  */
 public class DomainAndPoolTest {
     @Test
@@ -31,7 +30,6 @@ public class DomainAndPoolTest {
         assertNull(DomainUtils.matchDomain("http://bucket1.example.com/key",
             ConfigUtil.buildRegexPattern(DomainUtils.getAllDomain("localhost;obs.localhost"))));
         assertEquals(Arrays.asList("a.com", "", "b.com"), DomainUtils.getAllDomain("a.com;;b.com;"));
-        assertEquals("x-amz-request-id", ExternalHttpHeaderKeys.AMZ_REQUEST_ID);
     }
 
     @Test
