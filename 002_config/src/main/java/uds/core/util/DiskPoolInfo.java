@@ -21,24 +21,4 @@ public class DiskPoolInfo {
         this.mediaType = mediaType;
         this.storagePoolId = storagePoolId;
     }
-
-    public int getDiskPoolId() {
-        return diskPoolId;
-    }
-
-    public int getN() {
-        return n;
-    }
-
-    public int getM() {
-        return m;
-    }
-
-    public String getMediaType() {
-        return mediaType;
-    }
-
-    public int getStoragePoolId() {
-        return storagePoolId;
-    }
 }

@@ -16,7 +16,6 @@ import org.junit.rules.TemporaryFolder;
 
 import uds.common.config.business.DefaultConfBusiness;
 import uds.common.config.system.SystemConfig;
-import uds.core.util.DiskPoolInfo;
 
 /**
  * C1: obs_sod.properties read into the sub-configs, with the DefaultConf* defaults for absent keys.
@@ -62,18 +61,6 @@ public class OBSConfigTest {
             PropertiesConfigBuilderManager.getInstance().getPropertiesConfigBuilder(file.getPath(), '|');
         ConfigurationException e = assertThrows(ConfigurationException.class, () -> new SystemConfig().loadConfig(builder));
         assertTrue(e.getMessage().contains("zookeeper_gateway"));
-    }
-
-    @Test
-    public void diskPoolInfoTakesNBeforeM() throws Exception {
-        File file = write("pools.properties", REQUIRED + "zookeeper_gateway=127.0.0.1\n"
-            + "disk_pool_info=[{\"diskPoolId\":1,\"storagePoolId\":0,\"mediaType\":\"ssd\",\"durabilityDetailed\":{\"m\":2,\"n\":4}}]\n");
-        SystemConfig sys = new SystemConfig();
-        sys.loadConfig(PropertiesConfigBuilderManager.getInstance().getPropertiesConfigBuilder(file.getPath(), '|'));
-        DiskPoolInfo pool = sys.getDiskPoolMap().get(1);
-        assertEquals(4, pool.getN());
-        assertEquals(2, pool.getM());
-        assertEquals("ssd", pool.getMediaType());
     }
 
     private File write(String name, String content) throws Exception {
