@@ -96,7 +96,6 @@ public class OBSConfig {
     private static CDMConfiguration cdmConfiguration;
 
     private static PulsarAthenzConfig pulsarAthenzConfig;
-
     private static UpgradeStatusConfig upgradeStatusConfig;
 
     private RoleConfig roleConfig;
