@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A map of at most capacity entries that drops the least recently used entry when full. Reads and
- * writes are synchronized, since a read reorders the entries.
+ * A map of at most capacity entries that drops the least recently used entry when full.
+ * getOrDefault and put are synchronized, since a read reorders the entries.
  */
 public class LRULinkedHashMap<K, V> extends LinkedHashMap<K, V> {
     private static final long serialVersionUID = 1L;
@@ -20,11 +20,6 @@ public class LRULinkedHashMap<K, V> extends LinkedHashMap<K, V> {
     @Override
     protected boolean removeEldestEntry(Map.Entry<K, V> eldest) {
         return size() > capacity;
-    }
-
-    @Override
-    public synchronized V get(Object key) {
-        return super.get(key);
     }
 
     @Override
