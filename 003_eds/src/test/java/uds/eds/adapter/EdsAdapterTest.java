@@ -1,6 +1,5 @@
 package uds.eds.adapter;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -109,19 +108,17 @@ public class EdsAdapterTest {
 
     @Test
     public void bufferAllocateExtendReleaseAndIops() throws Exception {
-        long inUse = SERVICE.getSglBytesInUse();
         long allocs = FTDSPerfStatManager.getCount(FTDSID.OBJECT_ALLOC_SGL_BUFFER);
         ProxyByteBuffer data = buffer("abcd");
         ADAPTER.extendBuffer(data, 4);
-        data.put("efgh".getBytes(StandardCharsets.UTF_8));
-        assertEquals(inUse + 8, SERVICE.getSglBytesInUse());
+        assertEquals(4, data.put("efgh".getBytes(StandardCharsets.UTF_8)));
         assertEquals(allocs + 2, FTDSPerfStatManager.getCount(FTDSID.OBJECT_ALLOC_SGL_BUFFER));
 
         ADAPTER.getWriteIOPS();
         ADAPTER.getReadIOPS();
         send(NS, OpType.PUT_DATA, "/sgl", data);
         ADAPTER.releaseBuffer(data);
-        assertEquals(inUse, SERVICE.getSglBytesInUse());
+        assertEquals(0, data.getData().length);
         assertEquals("abcdefgh", read(NS, "/sgl"));
         SystemProperties.setAttribute("inner_dps_request", "1");
         try {

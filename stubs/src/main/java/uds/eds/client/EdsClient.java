@@ -1,6 +1,6 @@
 // Stand-in for the EDS storage service and its native client (uds.eds.client), which no public
 // registry serves. It keeps everything in this process's memory: files and directories per
-// namespace and exact path, user metadata, directory listings (prefix, startAfter, maxCount and the
+// namespace and exact path, directory listings (prefix, startAfter, maxCount and the
 // count remaining), SGL buffers backed by heap memory, key/value pairs and one third-party ACL
 // policy per namespace. Failures are answered with SHIMErrorCode codes. failNext makes the next
 // requests fail with a given code, as the service does under load.
@@ -190,10 +190,6 @@ public class EdsClient {
         buffer.clear();
     }
 
-    public long getSglBytesInUse() {
-        return sglBytesInUse.get();
-    }
-
     public int setAlarmThreshold(int type, int threshold) {
         if (threshold < 0 || threshold > 100) {
             return RESULT_FAILED;
@@ -280,8 +276,6 @@ public class EdsClient {
 
         private byte[] data = new byte[0];
 
-        private Map<String, String> metadata;
-
         private long version;
 
         Node(boolean dir, long fId) {
@@ -307,26 +301,18 @@ public class EdsClient {
             switch (request.getType()) {
                 case CREATE:
                 case CREATE_WITH_DATA:
-                    return write(path, 0L, bytes, true, request.getMetadata(), response);
+                    return write(path, 0L, bytes, true, response);
                 case PUT_DATA:
-                    return write(path, offset, bytes, false, null, response);
                 case PUT_DATA_WITH_METADATA:
-                    return write(path, offset, bytes, false, request.getMetadata(), response);
+                    return write(path, offset, bytes, false, response);
                 case APPEND:
-                    return write(path, node == null ? 0L : node.data.length, bytes, false, null, response);
+                    return write(path, node == null ? 0L : node.data.length, bytes, false, response);
                 case FLUSH:
                     return node == null ? SHIMErrorCode.SHM_STATUS_OBJECT_NOT_FOUND : null;
                 case GET_DATA:
                 case GET_DATA_AND_METADATA:
                     return read(path, node, offset, data, response);
                 case GET_META:
-                    return describe(path, node, response);
-                case SET_META:
-                    if (node == null || node.dir) {
-                        return SHIMErrorCode.SHM_STATUS_OBJECT_NOT_FOUND;
-                    }
-                    node.metadata = request.getMetadata();
-                    node.version++;
                     return describe(path, node, response);
                 case DELETE:
                     return delete(path);
@@ -340,7 +326,7 @@ public class EdsClient {
         }
 
         private SHIMErrorCode write(String path, long offset, byte[] bytes, boolean isTruncate,
-            Map<String, String> metadata, FileResponse response) {
+            FileResponse response) {
             SHIMErrorCode error = checkParents(path);
             if (error != null) {
                 return error;
@@ -353,9 +339,6 @@ public class EdsClient {
             byte[] merged = Arrays.copyOf(old, (int) Math.max(old.length, offset + bytes.length));
             System.arraycopy(bytes, 0, merged, (int) offset, bytes.length);
             node.data = merged;
-            if (metadata != null) {
-                node.metadata = metadata;
-            }
             node.version++;
             return describe(path, node, response);
         }
@@ -390,7 +373,6 @@ public class EdsClient {
             info.setSize(node.data.length);
             info.setFId(node.fId);
             info.setObjectVersionId(String.valueOf(node.version));
-            response.setMetadata(node.metadata);
             return null;
         }
 

@@ -14,8 +14,6 @@ public class FileRequest {
 
     private final FileInfo fileInfo;
 
-    private final Map<String, String> metadata;
-
     private final String requestId;
 
     private FileResponse response;
@@ -25,13 +23,11 @@ public class FileRequest {
     private boolean ldapUser;
 
     /**
-     * metadata is the user metadata that CREATE, CREATE_WITH_DATA, PUT_DATA_WITH_METADATA and
-     * SET_META store with the file; null for none.
+     * metadata is user metadata for the file; every caller passes null and the stand-in keeps none.
      */
     public FileRequest(OpType type, FileInfo fileInfo, Map<String, String> metadata, String requestId) {
         this.type = type;
         this.fileInfo = fileInfo;
-        this.metadata = metadata;
         this.requestId = requestId;
     }
 
@@ -41,10 +37,6 @@ public class FileRequest {
 
     public FileInfo getFileInfo() {
         return fileInfo;
-    }
-
-    public Map<String, String> getMetadata() {
-        return metadata;
     }
 
     public boolean isReadOperation() {

@@ -1,8 +1,6 @@
 // Stand-in for the EDS storage service client library (uds.eds.client): the answer to a
-// FileRequest (result, SHIMErrorCode code, the file's state, a listing page, user metadata).
+// FileRequest (result, SHIMErrorCode code, the file's state, a listing page).
 package uds.eds.client;
-
-import java.util.Map;
 
 public class FileResponse {
     private OpResult result;
@@ -12,8 +10,6 @@ public class FileResponse {
     private FileInfo fileInfo;
 
     private ListContainer fileInfoList;
-
-    private Map<String, String> metadata;
 
     public OpResult getResult() {
         return result;
@@ -45,14 +41,6 @@ public class FileResponse {
 
     public void setFileInfoList(ListContainer fileInfoList) {
         this.fileInfoList = fileInfoList;
-    }
-
-    public Map<String, String> getMetadata() {
-        return metadata;
-    }
-
-    public void setMetadata(Map<String, String> metadata) {
-        this.metadata = metadata;
     }
 
     @Override

@@ -50,17 +50,6 @@ public final class FTDSPerfStatManager {
         return stat == null ? 0L : stat.count.sum();
     }
 
-    public static long getStatusCount(FTDSID id, int status) {
-        Stat stat = STATS.get(id);
-        LongAdder count = stat == null ? null : stat.statusCounts.get(status);
-        return count == null ? 0L : count.sum();
-    }
-
-    public static long getTotalDelayNanos(FTDSID id) {
-        Stat stat = STATS.get(id);
-        return stat == null ? 0L : stat.totalNanos.sum();
-    }
-
     private static final class Stat {
         private final LongAdder count = new LongAdder();
 
