@@ -19,7 +19,8 @@ public class ThirdAclServerStatusMonitorTest {
     public void failingAdapterRaisesAlarmAndRecoveredOneClearsIt() throws Exception {
         AclTestSupport.prepareFolders();
         int port = AclTestSupport.freePort();
-        AclTestSupport.writeConfig("ranger-hdfs-32-c1.xml", AclTestSupport.rangerXml(32, "http://localhost:" + port));
+        File config = AclTestSupport.writeConfig("ranger-hdfs-32-c1.xml",
+                AclTestSupport.rangerXml(32, "http://localhost:" + port));
         AclInfoAdapter adapter = ThirdAclUtils.buildAclInfoAdapterByConfig("ranger-hdfs-32-c1.xml");
         ThirdAclServerStatusMonitor monitor = ThirdAclServerStatusMonitor.getInstance();
         adapter.start();
@@ -40,6 +41,7 @@ public class ThirdAclServerStatusMonitorTest {
             adapter.stop();
             admin.stop();
             data.delete();
+            config.delete();
         }
     }
 }
