@@ -2,6 +2,7 @@ package com.huawei.osc.acl.common;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Options left null keep the value the delegate factory gave the thread.
@@ -50,12 +51,13 @@ public class GeneralThreadFactoryBuilder {
                 ? builder.defaultThreadFactory
                 : Executors.defaultThreadFactory();
 
+        AtomicLong count = new AtomicLong(0);
         return runnable -> {
             Thread thread = threadFactory.newThread(runnable);
             if (builder.nameFormat != null) {
-                // The name is set as given, not formatted, so every thread from this factory gets
-                // the same name.
-                thread.setName(builder.nameFormat);
+                // The name is formatted with a running count, so each thread from this factory gets
+                // its own name.
+                thread.setName(String.format(builder.nameFormat, count.getAndIncrement()));
             }
             if (builder.isDaemon != null) {
                 thread.setDaemon(builder.isDaemon);
