@@ -5,6 +5,7 @@ import com.huawei.osc.acl.ranger.OceanStorRangerHdfsPlugin;
 import com.huawei.osc.acl.sentry.SentryAuthorizationInfoAdapter;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -160,21 +161,24 @@ public class ThirdAclUtils {
      * @return true if the new stamp is greater than the old one
      */
     public static boolean isNeedUpdate(String newVerString, String oldVerString) {
-        // Only the text from the last '#' is compared, '#' included. "abc#10#240" against
-        // "abc#10#234" compares "#240" with "#234" and returns true. Either string without '#'
-        // gives false.
+        // Only the text after the last '#' is compared, as a number when both are digits.
+        // "abc#10#240" against "abc#10#234" compares 240 with 234 and returns true. Either
+        // string without '#' gives false.
         int pos = newVerString.lastIndexOf("#");
         if (pos == -1) {
             return false;
         }
-        String newVer = newVerString.substring(pos);
+        String newVer = newVerString.substring(pos + 1);
 
         pos = oldVerString.lastIndexOf("#");
         if (pos == -1) {
             return false;
         }
-        String oldVer = oldVerString.substring(pos);
+        String oldVer = oldVerString.substring(pos + 1);
 
+        if (StringUtils.isNumeric(newVer) && StringUtils.isNumeric(oldVer)) {
+            return new BigInteger(newVer).compareTo(new BigInteger(oldVer)) > 0;
+        }
         return newVer.compareTo(oldVer) > 0;
     }
 
