@@ -118,9 +118,13 @@ public class ThirdAclPolicyCondition extends AbstractCCDBCondition {
                 partIndex++;
                 field.setAccessible(true);
                 field.set(this, part);
-                // The loop ends when the string is used up or the 32nd field is filled. Unwritten
-                // fields keep "-".
+                // The loop ends when the string is used up. Data left after the 32nd field is
+                // rejected. Unwritten fields keep "-".
                 if (endIndex >= policyCompressed.length() || partIndex >= 32) {
+                    if (endIndex < policyCompressed.length()) {
+                        throw new ThirdAclRuntimeException(
+                                new IllegalArgumentException("compressed policy exceeds 32 parts"));
+                    }
                     this.policyPartCnt = partIndex;
                     break;
                 }
