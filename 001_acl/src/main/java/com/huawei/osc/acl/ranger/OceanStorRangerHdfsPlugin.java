@@ -67,7 +67,7 @@ public class OceanStorRangerHdfsPlugin implements Runnable, AclInfoAdapter {
 
     private final int syncIntervalMillSec;
 
-    private long continuousFailTimes = 0;
+    private volatile long continuousFailTimes = 0;
 
     /**
      * Policy version of the last download, -1 before the first, so the admin answers "not
