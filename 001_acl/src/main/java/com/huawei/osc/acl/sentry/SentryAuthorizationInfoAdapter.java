@@ -84,7 +84,7 @@ public class SentryAuthorizationInfoAdapter implements Runnable, AclInfoAdapter 
 
     private int syncIntervalMillSec;
 
-    private long continuousFailTimes = 0;
+    private volatile long continuousFailTimes = 0;
 
     private boolean isStale = false;
 
@@ -222,6 +222,9 @@ public class SentryAuthorizationInfoAdapter implements Runnable, AclInfoAdapter 
 
     @Override
     public void start() {
+        if (updateableAuthzPaths == null) {
+            return;
+        }
         SyncResult result = SyncResult.FAILED;
         try {
             result = update(true);
@@ -328,6 +331,9 @@ public class SentryAuthorizationInfoAdapter implements Runnable, AclInfoAdapter 
         // The response above is used only as a signal. A non-empty reply of any kind leads to a
         // fresh full dump, so everything below always works on full data.
         update = sentrySync.getFullUpdates();
+        if (update == null) {
+            return SyncResult.FAILED;
+        }
 
         UpdateableAuthzPaths newAuthzPaths = this.process(update.getPathUpdates(), updateableAuthzPaths);
         UpdateableAuthzPermissions newAuthzPermissions = this.process(update.getPermUpdates(), updateableAuthzPermissions);
