@@ -78,8 +78,12 @@ public class GetAclValueControlTask implements Runnable {
      */
     private boolean isConfigWatchDirHaveConf() {
         // Only .xml files directly in this directory count; subdirectories are not searched.
+        File confDir = new File("/opt/dfv/obs_service_layer/objectwebservice/osc/conf/third_acl");
+        if (!confDir.isDirectory()) {
+            return false;
+        }
         Collection<File> localFiles =
-            FileUtils.listFiles(new File("/opt/dfv/obs_service_layer/objectwebservice/osc/conf/third_acl"),
+            FileUtils.listFiles(confDir,
                 new String[] {"xml"}, false);
 
         return CollectionUtils.isNotEmpty(localFiles);

@@ -16,6 +16,7 @@ import com.huawei.osc.acl.task.entity.RangerPolicy;
 import java.io.File;
 import java.util.List;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -80,8 +81,8 @@ public class GetAclValueTaskTest {
 
     @Test
     public void controlTaskRunsTheSyncWhileConfigFilesExist() throws Exception {
-        File config = AclTestSupport.writeConfig("ranger-hdfs-23-c1.xml",
-                AclTestSupport.rangerXml(23, "http://localhost:" + AclTestSupport.freePort()));
+        String xml = AclTestSupport.rangerXml(23, "http://localhost:" + AclTestSupport.freePort());
+        File config = AclTestSupport.writeConfig("ranger-hdfs-23-c1.xml", xml);
         GetAclValueControlTask control = new GetAclValueControlTask();
         control.run();
         assertTrue(GetAclValueTaskListener.getInstance().isExecutorOk());
@@ -89,5 +90,14 @@ public class GetAclValueTaskTest {
         assertTrue(config.delete());
         control.run();
         assertFalse(GetAclValueTaskListener.getInstance().isExecutorOk());
+
+        // a removed config folder stops it the same way
+        AclTestSupport.writeConfig(config.getName(), xml);
+        control.run();
+        assertTrue(GetAclValueTaskListener.getInstance().isExecutorOk());
+        FileUtils.deleteDirectory(config.getParentFile());
+        control.run();
+        assertFalse(GetAclValueTaskListener.getInstance().isExecutorOk());
+        FileUtils.forceMkdir(config.getParentFile());
     }
 }
