@@ -206,10 +206,10 @@ public class GetAclValueTask implements Runnable {
         }
 
         // Only a run whose current second is an exact multiple of 3600 takes this branch.
-        // isWriteFlag is set even when the local cache has no policies yet.
+        // isWriteFlag is set only when the local cache has the policies.
         if (isLocalCache && currentSec % 3600 == 0) {
-            isWriteFlag = true;
             if (localCache.isGetPolicy()) {
+                isWriteFlag = true;
                 updateLocalFile();
             }
         }
@@ -252,6 +252,10 @@ public class GetAclValueTask implements Runnable {
         // reset below either way.
         boolean isSuccess = insertOrUpdateAcl(newNamespaceIds, versionMap, true);
         isSuccess = isSuccess && insertOrUpdateAcl(changedNamespaceIds, versionMap, false);
+        if (isSuccess) {
+            deleteNamespaceIds.stream().filter(id -> !lastAclMap.containsKey(id))
+                .forEach(id -> FileUtils.deleteQuietly(localFileMap.get(id).getFile()));
+        }
         isSuccess = isSuccess && deleteAcl(deleteNamespaceIds);
 
         // 将表示状态的标志复位
@@ -307,7 +311,7 @@ public class GetAclValueTask implements Runnable {
         deleteNamespaceIds.forEach(id -> {
             log.debug("the namespaceId need to delete. namespaceId : [{}], current lastAclMap is {}", id, lastAclMap);
             // The file is deleted before EDS is asked, whatever EDS answers later.
-            File needDeleteFile = lastAclMap.get(id).getFile();
+            File needDeleteFile = lastAclMap.containsKey(id) ? lastAclMap.get(id).getFile() : null;
             FileUtils.deleteQuietly(needDeleteFile);
 
             // 本地缓存处于写文件状态时只删除文件,不向eds发送删除请求
@@ -641,6 +645,7 @@ public class GetAclValueTask implements Runnable {
                 thirdAclPolicy = AclPolicyConverter.ranger2thirdAcl(policy);
             } catch (ThirdAclException e) {
                 log.error("change rangerPolicy to thirdAclPolicy failed", e);
+                return;
             }
 
             // The migration state is recorded only after EDS accepts the policy.
