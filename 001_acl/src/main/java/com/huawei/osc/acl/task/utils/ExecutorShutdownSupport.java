@@ -59,6 +59,7 @@ public class ExecutorShutdownSupport {
             isShutDownSuccess = executor.awaitTermination(this.awaitTermination, this.timeUnit);
         } catch (InterruptedException e) {
             log.error("this shutdown request meet Exception.", e);
+            Thread.currentThread().interrupt();
             return false;
         }
         if (!isShutDownSuccess) {
