@@ -615,7 +615,7 @@ public class DefaultConfBusiness
     /**
      * 是否对调用KeyStone服务的https请求进行证书校验
      */
-    public static final boolean KEYSTONE_CHECK_SERVER_CERT = false;    
+    public static final boolean KEYSTONE_CHECK_SERVER_CERT = true;    
 
     /**
      * 控制任务将数据下刷到PART的间隔 ，单位分钟
@@ -893,7 +893,7 @@ public class DefaultConfBusiness
    */
    public static final String DEFAULT_IMG_CMD_PATTERN = "^((image)(/((resize,)|(circle,)|(crop,)"
                                                         +"|(indexcrop,)|(auto-orient,)|(rotate,)|(blur,)|(bright,)|(contrast,)|(sharpen,)|(format,)|"
-                                                        +"(interlace,)|(quality,)|(watermark,)|(average-hue)|(info))[a-z0-9A-Z_/,-=]*)+$)"
+                                                        +"(interlace,)|(quality,)|(watermark,)|(average-hue)|(info))[a-z0-9A-Z_/,=-]*)+$)"
                                                         + "|(style/[\\.a-z0-9A-Z_-]*$)";
 
    
@@ -921,7 +921,7 @@ public class DefaultConfBusiness
   /**
    * 支持类图处理的对象的后缀名的正则表达式匹配
    */
-  public static final String DEFAULT_IMAGE_NAME_SUFFIX_PATTERN= "^.+\\.(jpg)|(jpeg)|(png)|(bmp)|(webp)|(gif)|(tiff)$";
+  public static final String DEFAULT_IMAGE_NAME_SUFFIX_PATTERN= "^.+\\.((jpg)|(jpeg)|(png)|(bmp)|(webp)|(gif)|(tiff))$";
   
   /**
    * 图片处理过程中url类型处理命令的最大长度，过长直接拒绝
