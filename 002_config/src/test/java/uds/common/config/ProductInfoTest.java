@@ -59,5 +59,6 @@ public class ProductInfoTest {
         InfoEqualizerConfig config = InfoEqualizerConfig.getInstance();
         assertEquals(-1L, config.getInfoEqualizerLsId());
         assertEquals(13211, config.getInfoEqualizerPort());
+        assertEquals("127.0.0.1", config.getInfoEqualizerIp());
     }
 }

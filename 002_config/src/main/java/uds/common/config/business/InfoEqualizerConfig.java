@@ -137,7 +137,7 @@ public final class InfoEqualizerConfig {
      * @return 返回EQUALIZER的IP
      */
     public String getInfoEqualizerIp() {
-        if (this.localIp.contains("[") && this.localIp.contains("]")) {
+        if (StringUtils.contains(this.localIp, "[") && StringUtils.contains(this.localIp, "]")) {
             return INFO_EQUALIZER_IPV6_IP;
         }
 
