@@ -242,6 +242,7 @@ public class CRRConfig extends AbstractConfigPraser {
         this.crrMergedLogDeletersCount = this.getInt("crr_merged_log_deleters_count", 30);
         this.crrMergedLogDeletersQueueSize = this.getInt("crr_merged_log_deleters_queue_size", 10000);
         this.crrWorkersQueueSize = this.getInt("crr_workers_queue_size", 10000);
+        this.crrWorkersBucketAttrQueueSize = this.getInt("crr_workers_bucket_attr_queue_size", 1000);
         this.crrMergedLogCacheSize = this.getInt("crr_merged_log_cache_size", 1000);
         this.crrUnmergedLogCacheSize = this.getInt("crr_unmerged_log_cache_size", 100000);
         this.crrWhiteListReloadPeriod = this.getConfig().getLong("crr_whitelist_reload_period", 10);
