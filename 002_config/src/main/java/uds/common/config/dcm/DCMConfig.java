@@ -152,13 +152,13 @@ public class DCMConfig extends AbstractConfigPraser
             syncRegionPeriodsUnit = TimeUnit.valueOf(DefaultConfDCM.DCM_SYNC_REGION_PERIODS_UNIT);
         }
         
-        // Names are appended to the current list, which is not cleared first. Entries from earlier
-        // loads remain.
+        // Names are parsed into a fresh list, so entries from earlier loads are dropped.
+        this.validConfigNames = new LinkedList<>();
         parseValidConfigNames(
             getConfig().getString(ConfPropsDCM.CONFIG_NAMES, DefaultConfDCM.CONFIG_NAMES));
 
-        // Entries are put into the existing map. Keys from earlier loads stay unless the same key
-        // is loaded again.
+        // Entries are put into a fresh map, so keys from earlier loads are dropped.
+        this.transferSupports = new HashMap<>();
         loadTransferSupports(getConfig());
     }
     

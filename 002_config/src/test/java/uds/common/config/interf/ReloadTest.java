@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -14,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import uds.common.config.dcm.DCMConfig;
 import uds.common.config.lz.LzConfig;
 import uds.common.config.memcache.DefaultReloadHandler;
 import uds.common.config.memcache.MemcachConfig;
@@ -69,6 +71,15 @@ public class ReloadTest {
         MemcachConfig memcache = new MemcachConfig();
         memcache.loadConfigFile(file.getPath());
         assertThrows(IllegalArgumentException.class, memcache::reloadConfig);
+    }
+
+    @Test
+    public void reloadReplacesTheDcmConfigNames() throws Exception {
+        File file = write("dcm.properties", "mdc_config_names=a,b\n");
+        DCMConfig dcm = DCMConfig.getInstance();
+        dcm.loadConfig(PropertiesConfigBuilderManager.getInstance().getPropertiesConfigBuilder(file.getPath(), '|'));
+        dcm.reloadConfig();
+        assertEquals(Arrays.asList("a", "b"), dcm.getValidConfigNames());
     }
 
     private File write(String name, String content) throws Exception {
