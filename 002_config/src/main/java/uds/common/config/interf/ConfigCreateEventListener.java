@@ -1,8 +1,8 @@
 package uds.common.config.interf;
 
-import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.apache.commons.configuration2.FileBasedConfiguration;
@@ -23,9 +23,9 @@ public class ConfigCreateEventListener implements EventListener<ConfigurationBui
     
     private final ReloadingFileBasedConfigurationBuilder<FileBasedConfiguration> configBuilder = null;
 
-    private final Set<ReloadableConfig> configSet = new HashSet<ReloadableConfig>();
+    private final Set<ReloadableConfig> configSet = new CopyOnWriteArraySet<ReloadableConfig>();
 
-    private final Set<ReloadableNotify> notifySet = new HashSet<ReloadableNotify>();
+    private final Set<ReloadableNotify> notifySet = new CopyOnWriteArraySet<ReloadableNotify>();
     /**
      * Number of register calls in progress. onEvent waits for it to reach zero before walking the
      * sets.
