@@ -33,6 +33,8 @@ public final class ConfigReloadWatcher {
 
     private Future<?> watcher = null;
 
+    private ScheduledExecutorService excutor = null;
+
     private final AtomicBoolean isStart = new AtomicBoolean(false);
 
     /**
@@ -87,7 +89,7 @@ public final class ConfigReloadWatcher {
         fileManager.setConfigLoadPredicate(defaultConfigLoadPredicate);
         // Uses a single thread with the first run at delay 0. A check taking longer than 3 s
         // delays the next one instead of overlapping it.
-        ScheduledExecutorService excutor = OBSThreadPoolFactory.createThreadPool(1, "configReloadWatcher-pool-");
+        excutor = OBSThreadPoolFactory.createThreadPool(1, "configReloadWatcher-pool-");
         watcher = excutor.scheduleAtFixedRate(fileManager, 0, CHECK_PERIOD, TimeUnit.MILLISECONDS);
     }
 
@@ -96,6 +98,7 @@ public final class ConfigReloadWatcher {
             // cancel(true) interrupts a check in progress. A later init() schedules on a newly
             // created pool.
             watcher.cancel(true);
+            excutor.shutdown();
         }
     }
 
