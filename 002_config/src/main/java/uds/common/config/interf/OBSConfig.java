@@ -51,7 +51,7 @@ public class OBSConfig {
 
     private static final Logger logger = LoggerFactory.getLogger(OBSConfig.class);
 
-    private static OBSConfig instance = null;
+    private static volatile OBSConfig instance = null;
 
     private static final Object LOCK = new Object();
 
@@ -4344,7 +4344,7 @@ public class OBSConfig {
     @Deprecated
     public String getImageNameSuffixPattern() {
         return getConfig().getString("img_name_suffix_pattern",
-                "^.+\\.(jpg)|(jpeg)|(png)|(bmp)|(webp)|(gif)|(tiff)$");
+                "^.+\\.(jpg|jpeg|png|bmp|webp|gif|tiff)$");
     }
 
     public String getQiNiuHeader() {
@@ -4784,6 +4784,7 @@ public class OBSConfig {
                 return new Configurations().properties(pro);
             } catch (ConfigurationException e) {
                 logger.error("Fatal error: No configBuilder found.");
+                return new PropertiesConfiguration();
             }
 
         }
