@@ -162,6 +162,7 @@ public class PropertiesConfigBuilder extends ReloadingFileBasedConfigurationBuil
         if (this.checkTrigger != null)
         {
             this.checkTrigger.shutdown();
+            this.checkTrigger = null;
         }
     }
     
