@@ -3,6 +3,7 @@ package uds.common.config.interf;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.configuration2.ex.ConfigurationRuntimeException;
 import org.apache.commons.lang3.StringUtils;
@@ -38,7 +39,7 @@ public final class PropertiesConfigBuilderManager
     /**
      * prop文件文件名与PropertiesConfigBuilder的对应关系
      */
-    private final Map<String, PropertiesConfigBuilder> file2BuilderMap = new HashMap<>();
+    private final Map<String, PropertiesConfigBuilder> file2BuilderMap = new ConcurrentHashMap<>();
 
     /**
      * 默认的配置判断规则
