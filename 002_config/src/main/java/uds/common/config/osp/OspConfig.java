@@ -905,7 +905,7 @@ public class OspConfig extends AbstractConfigPraser {
         this.initMirrorPlogNum = Integer.valueOf(initPlogNum[0]);
         this.initECPlogNum = Integer.valueOf(initPlogNum[1]);
         this.initPartECPlogNum = Integer.valueOf(initPlogNum[2]);
-        this.initSmallECPlogNum = initPlogNum.length == 4 ? Integer.valueOf(initPlogNum[3]) : this.initPartECPlogNum;
+        this.initSmallECPlogNum = initPlogNum.length >= 4 ? Integer.valueOf(initPlogNum[3]) : this.initPartECPlogNum;
         this.initDeltaECPlogNum = initPlogNum.length == 5 ? Integer.valueOf(initPlogNum[4]) : this.initPartECPlogNum;
 
         // All four positions (mirror, EC, part EC, small EC) are required here, with no fallback
@@ -1017,7 +1017,7 @@ public class OspConfig extends AbstractConfigPraser {
         this.mirrorPlogUseRate = Integer.valueOf(plogUseRate[0]);
         this.ecPlogUseRate = Integer.valueOf(plogUseRate[1]);
         this.partECPlogUseRate = Integer.valueOf(plogUseRate[2]);
-        this.deltaECPlogUseRate = Integer.valueOf(plogUseRate[2]);
+        this.deltaECPlogUseRate = plogUseRate.length >= 4 ? Integer.valueOf(plogUseRate[3]) : this.partECPlogUseRate;
 
         String[] coldPlogUseRate = config.getString("cold_plog_use_rate", "95;95").split(";");
         this.coldEcPlogUseRate = Integer.valueOf(coldPlogUseRate[0]);
@@ -1170,10 +1170,10 @@ public class OspConfig extends AbstractConfigPraser {
         this.dedicatedSmallWriteAggregationWaitTime = config.getInt("dedicated_small_write_aggregation_wait_time", 0);
         this.dedicatedPartEcAggregationWaitTime = config.getInt("dedicated_part_ec_aggregation_wait_time", 500);
 
-        config.getString("low_cost_gc_init_plog_num", "0;30;5").split(";");
-        this.lowCostGcInitMirrorPlogNum = Integer.valueOf(gcInitPlogNum[0]);
-        this.lowCostGcInitECPlogNum = Integer.valueOf(gcInitPlogNum[1]);
-        this.lowCostGcInitPartECPlogNum = Integer.valueOf(gcInitPlogNum[2]);
+        String[] lowCostGcInitPlogNum = config.getString("low_cost_gc_init_plog_num", "0;30;5").split(";");
+        this.lowCostGcInitMirrorPlogNum = Integer.valueOf(lowCostGcInitPlogNum[0]);
+        this.lowCostGcInitECPlogNum = Integer.valueOf(lowCostGcInitPlogNum[1]);
+        this.lowCostGcInitPartECPlogNum = Integer.valueOf(lowCostGcInitPlogNum[2]);
 
         // Positions are mirror, EC and part EC. The mirror default is 0.
         String[] lowCostGcMaxPlogNum = config.getString("low_cost_gc_max_plog_num", "0;300;50").split(";");
