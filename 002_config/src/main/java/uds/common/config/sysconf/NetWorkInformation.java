@@ -146,12 +146,13 @@ public class NetWorkInformation {
     }
 
     /**
-     * Uses the first card in enumeration order, so at least one card must be present. md5Hex
+     * Uses the first card in enumeration order, or an empty address when there is none. md5Hex
      * always gives 32 hex characters, which are cut to the first MAX_MAC_LEN (8).
      */
     public String getMac() {
         List<NetWorkCard> cardList = getInstance().getNetWorkCardsInfo();
-        StringBuilder mac = new StringBuilder(DigestUtils.md5Hex(cardList.get(0).getMacAddress()));
+        byte[] macBytes = cardList.isEmpty() ? new byte[0] : cardList.get(0).getMacAddress();
+        StringBuilder mac = new StringBuilder(DigestUtils.md5Hex(macBytes));
         if (mac.length() > MAX_MAC_LEN) {
             return mac.substring(0, MAX_MAC_LEN);
         } else if (mac.length() < MAX_MAC_LEN) {
