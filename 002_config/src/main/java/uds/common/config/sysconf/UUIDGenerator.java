@@ -27,15 +27,11 @@ public final class UUIDGenerator {
      */
     private static AtomicInteger increment = new AtomicInteger(0);
 
-    private static ThreadLocalRandom randGen = ThreadLocalRandom.current();
-
-    private static ThreadLocalRandom shortRandGen = ThreadLocalRandom.current();
-
     private UUIDGenerator() {
     }
 
     private static int getRamdomInt() {
-        return randGen.nextInt();
+        return ThreadLocalRandom.current().nextInt();
     }
 
     /**
@@ -88,7 +84,7 @@ public final class UUIDGenerator {
         // characters.
         ByteBuffer buffer = ByteBuffer.allocate(4);
         /* 16bit 随机数 */
-        buffer.putShort((short) randGen.nextInt());
+        buffer.putShort((short) ThreadLocalRandom.current().nextInt());
         /* 毫秒时间戳低16位 */
         buffer.putShort((short) System.currentTimeMillis());
         return Hex.encodeHexString(buffer.array()).toUpperCase(Locale.US);
@@ -106,7 +102,7 @@ public final class UUIDGenerator {
         ByteBuffer buffer = ByteBuffer.allocate(UUID_LENGTH / 2);
 
         /* 随机数 */
-        buffer.putInt(shortRandGen.nextInt(1, 100));
+        buffer.putInt(ThreadLocalRandom.current().nextInt(1, 100));
         buffer.putLong(System.currentTimeMillis());
         buffer.putShort((short) nodeId);
         buffer.putShort((short) myValue);
