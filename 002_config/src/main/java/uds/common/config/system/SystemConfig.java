@@ -446,7 +446,7 @@ public class SystemConfig extends AbstractConfigPraser {
 
     private String diskPoolInfo;
 
-    private Map<Integer, DiskPoolInfo> diskPoolMap;
+    private volatile Map<Integer, DiskPoolInfo> diskPoolMap;
 
     private long partMetaRepairSpan;
 
@@ -2484,9 +2484,9 @@ public class SystemConfig extends AbstractConfigPraser {
             return;
         }
 
-        // The new map is assigned before it is filled, so a concurrent caller of getDiskPoolMap()
-        // can see it partly populated during a reload.
-        diskPoolMap = new HashMap<>();
+        // The new map is filled first and assigned only once complete, so a failing element keeps
+        // the previous map.
+        Map<Integer, DiskPoolInfo> newDiskPoolMap = new HashMap<>();
         for (Map diskPool : diskPoolList) {
             String mediaType = null;
             if (diskPool.get("mediaType") instanceof String) {
@@ -2503,8 +2503,9 @@ public class SystemConfig extends AbstractConfigPraser {
             DiskPoolInfo diskPoolInfoObj = new DiskPoolInfo(diskPoolId, nValue, mValue, mediaType, storagePoolId);
             // Entries are keyed by diskPoolId, so a repeated id keeps only the last element with
             // that id.
-            diskPoolMap.put(diskPoolId, diskPoolInfoObj);
+            newDiskPoolMap.put(diskPoolId, diskPoolInfoObj);
         }
+        diskPoolMap = newDiskPoolMap;
     }
 
     /**
