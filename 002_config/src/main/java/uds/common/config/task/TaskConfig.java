@@ -184,7 +184,7 @@ public class TaskConfig extends AbstractConfigPraser
         this.logicClockUpPeriod = config.getInt(ConfPropsTask.LOGGICCLOCK_UP_PERIOD,
             DefaultConfTask.LOGICCLOCK_UP_PERIOD);
         
-        this.logicClockRepeatInterval = config.getInt(ConfPropsTask.LOGICCLOCK_UP_INTERVAL,
+        this.logicClockUpInterval = this.logicClockRepeatInterval = config.getInt(ConfPropsTask.LOGICCLOCK_UP_INTERVAL,
             DefaultConfTask.LOGICCLOCK_UP_INTERVAL);
         
         this.logicClockSaveInterval = config.getInt(ConfPropsTask.LOGICCLOCK_SAVE_INTERVAL,

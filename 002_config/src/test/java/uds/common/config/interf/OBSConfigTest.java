@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import uds.common.config.business.DefaultConfBusiness;
+import uds.common.config.osp.OspConfig;
 import uds.common.config.system.SystemConfig;
+import uds.common.config.task.TaskConfig;
 
 /**
  * C1: obs_sod.properties read into the sub-configs, with the DefaultConf* defaults for absent keys.
@@ -61,6 +63,24 @@ public class OBSConfigTest {
             PropertiesConfigBuilderManager.getInstance().getPropertiesConfigBuilder(file.getPath(), '|');
         ConfigurationException e = assertThrows(ConfigurationException.class, () -> new SystemConfig().loadConfig(builder));
         assertTrue(e.getMessage().contains("zookeeper_gateway"));
+    }
+
+    @Test
+    public void everyConfiguredListEntryAndIntervalIsRead() throws Exception {
+        File file = write("plog.properties", "init_plog_num_ec_update=100;200;100;50;100\nplog_use_rate=95;95;95;80\n"
+            + "low_cost_gc_init_plog_num=1;2;3\nlogicclock_up_interval=7\n");
+        PropertiesConfigBuilder builder =
+            PropertiesConfigBuilderManager.getInstance().getPropertiesConfigBuilder(file.getPath(), '|');
+        OspConfig osp = new OspConfig();
+        osp.loadConfig(builder);
+        assertEquals(50, osp.getInitSmallECPlogNum());
+        assertEquals(80, osp.getDeltaECPlogUseRate());
+        assertEquals(1, osp.getLowCostGcInitMirrorPlogNum());
+        assertEquals(2, osp.getLowCostGcInitECPlogNum());
+        assertEquals(3, osp.getLowCostGcInitPartECPlogNum());
+        TaskConfig task = new TaskConfig();
+        task.loadConfig(builder);
+        assertEquals(7, task.getLogicClockUpInterval());
     }
 
     private File write(String name, String content) throws Exception {
