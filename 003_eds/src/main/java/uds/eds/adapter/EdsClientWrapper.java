@@ -264,16 +264,18 @@ public class EdsClientWrapper {
             // any other failure.
             FTDSPerfStatManager.objHighDelayWithStatusEnd(ftdsId.get(), delayId,
                     request.getResult() == OpResult.Success ? 0
-                            : (checkNeedRetry(request.getResponse().getErrorCode()) ? 3
+                            : (request.getResponse() != null
+                                    && checkNeedRetry(request.getResponse().getErrorCode()) ? 3
                                     : 1));
         }
         EdsFtdsUtils.ftdsOpType(request.getType(), startTime,
-                request.getResponse().getResult() == OpResult.Success ? 0
-                        : convertErrorToFtds(request.getResponse().getErrorCode()));
+                request.getResponse() == null ? 4
+                        : (request.getResponse().getResult() == OpResult.Success ? 0
+                                : convertErrorToFtds(request.getResponse().getErrorCode())));
 
         // For CREATE_WITH_DATA the caller gets a fresh response built by resetResp2Request rather
         // than the native one.
-        if (request.getType() == OpType.CREATE_WITH_DATA) {
+        if (request.getType() == OpType.CREATE_WITH_DATA && request.getResponse() != null) {
             resetResp2Request(request);
         }
         LOGGER.debug("send request: {}", request);
@@ -360,8 +362,9 @@ public class EdsClientWrapper {
             return request.getResponse();
         } finally {
             EdsFtdsUtils.ftdsOpType(request.getType(), startTime,
-                    request.getResponse().getResult() == OpResult.Success ? 0
-                            : convertErrorToFtds(request.getResponse().getErrorCode()));
+                    request.getResponse() == null ? 4
+                            : (request.getResponse().getResult() == OpResult.Success ? 0
+                                    : convertErrorToFtds(request.getResponse().getErrorCode())));
         }
     }
 
