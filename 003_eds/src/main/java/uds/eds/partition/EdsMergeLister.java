@@ -96,7 +96,7 @@ public class EdsMergeLister
         // minHeap.peek() returns the node whose current source name is the
         // smallest
         PriorityQueue<OrderedNode> minHeap = new PriorityQueue<OrderedNode>(
-            maxCount, new NodeComparator());
+            Math.max(1, maxCount), new NodeComparator());
 
         for (OrderedNode con: orderedNodes)
         {

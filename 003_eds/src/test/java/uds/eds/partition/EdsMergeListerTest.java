@@ -81,6 +81,7 @@ public class EdsMergeListerTest {
             assertEquals(expected, names(send(OpType.LIST, "/", 1000)));
         }
         assertEquals(expected.subList(0, 12), names(send(OpType.LIST, "/", 12)));
+        assertEquals(Collections.emptyList(), names(send(OpType.LIST, "/", 0)));
         assertEquals(Collections.singletonList("x"), names(send(OpType.LIST, "/dir0", 1000)));
     }
 
