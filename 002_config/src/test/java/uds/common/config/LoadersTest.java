@@ -19,7 +19,7 @@ import uds.common.config.role.RolesContainer;
 import uds.common.config.sysconf.SystemFilePath;
 
 /**
- * C4: the upf, lz, role and upgrade-status loaders of OBSConfig on the shipped conf/ files.
+ * The upf, lz, role and upgrade-status loaders of OBSConfig on the shipped conf/ files.
  */
 public class LoadersTest {
     @Rule

@@ -22,7 +22,7 @@ import uds.common.config.snasini.SnasConfig;
 import uds.common.config.sysconf.SystemFilePath;
 
 /**
- * C9: product version from conf/version, InfoEqualizer, SNAS, solution and multi-AZ settings.
+ * Product version from conf/version, InfoEqualizer, SNAS, solution and multi-AZ settings.
  */
 public class ProductInfoTest {
     @Test

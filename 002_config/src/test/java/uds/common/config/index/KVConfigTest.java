@@ -15,7 +15,7 @@ import uds.common.config.append.ConfPropsAppend;
 import uds.common.config.interf.OBSConfig;
 
 /**
- * C5: process-wide KVConfig overrides, read by OBSConfig and AppendConfig on every call.
+ * Process-wide KVConfig overrides, read by OBSConfig and AppendConfig on every call.
  */
 public class KVConfigTest {
     @After

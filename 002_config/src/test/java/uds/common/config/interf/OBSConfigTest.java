@@ -20,7 +20,7 @@ import uds.common.config.system.SystemConfig;
 import uds.common.config.task.TaskConfig;
 
 /**
- * C1: obs_sod.properties read into the sub-configs, with the DefaultConf* defaults for absent keys.
+ * obs_sod.properties read into the sub-configs, with the DefaultConf* defaults for absent keys.
  */
 public class OBSConfigTest {
     static final String REQUIRED = "oms_storage_float_ip=127.0.0.1\nmessage_queue_ip=127.0.0.1\nomd_node_id=1\n"

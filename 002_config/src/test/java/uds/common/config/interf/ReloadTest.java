@@ -21,8 +21,8 @@ import uds.common.config.memcache.DefaultReloadHandler;
 import uds.common.config.memcache.MemcachConfig;
 
 /**
- * C2: an edited file is reloaded by its cached builder, which runs the registered configs and
- * notifies. C3: ConfigReloadWatcher polls a registered DefaultReloadHandler.
+ * An edited file is reloaded by its cached builder, which runs the registered configs and
+ * notifies. ConfigReloadWatcher polls a registered DefaultReloadHandler.
  */
 public class ReloadTest {
     @Rule

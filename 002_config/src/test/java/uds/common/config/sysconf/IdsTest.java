@@ -12,7 +12,7 @@ import org.junit.Test;
 import uds.common.config.system.SNConfig;
 
 /**
- * C6: ids from the node id of obs_sod.properties, and the local network cards.
+ * Ids from the node id of obs_sod.properties, and the local network cards.
  */
 public class IdsTest {
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import uds.common.config.interf.OBSConfig;
 
 /**
- * C7: root domains of obs_sod.properties matched by DomainUtils. C8: named pools.
+ * Root domains of obs_sod.properties matched by DomainUtils. Named pools of OBSThreadPoolFactory.
  */
 public class DomainAndPoolTest {
     @Test
