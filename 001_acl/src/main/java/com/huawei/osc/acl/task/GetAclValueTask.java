@@ -640,7 +640,7 @@ public class GetAclValueTask implements Runnable {
     private void setOldCurrentNamespacePolicy(String version, RangerPolicy policy) {
         // A negative namespaceId is not applied.
         if (policy.getNamespaceId() >= 0) {
-            ThirdAclPolicy thirdAclPolicy = new ThirdAclPolicy();
+            ThirdAclPolicy thirdAclPolicy;
             try {
                 thirdAclPolicy = AclPolicyConverter.ranger2thirdAcl(policy);
             } catch (ThirdAclException e) {
