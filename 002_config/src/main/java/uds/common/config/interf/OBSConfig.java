@@ -4343,8 +4343,7 @@ public class OBSConfig {
 
     @Deprecated
     public String getImageNameSuffixPattern() {
-        return getConfig().getString("img_name_suffix_pattern",
-                "^.+\\.(jpg|jpeg|png|bmp|webp|gif|tiff)$");
+        return getConfig().getString("img_name_suffix_pattern", DefaultConfBusiness.DEFAULT_IMAGE_NAME_SUFFIX_PATTERN);
     }
 
     public String getQiNiuHeader() {
