@@ -292,6 +292,10 @@ public class MdcConfig extends AbstractConfigPraser {
 
         validateListObjectNumber = config.getInt("validate_list_object_number",1000);
 
+        httpMaxConnections = config.getInt("mdc_http_max_connections", DefaultConfMdc.OSC_HTTP_MAX_CONNECTIONS);
+
+        httpMaxPerRoute = config.getInt("mdc_http_max_per_route", DefaultConfMdc.OSC_HTTP_MAX_PER_ROUTE);
+
         httpSocketTimeoutInMs = config.getInt("mdc_http_scoket_timeout_ms",120000);
 
         httpConnectionTimeOutInMs = config.getInt("mdc_http_connection_timeout_ms",120000);

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import uds.common.config.business.DefaultConfBusiness;
+import uds.common.config.mdc.DefaultConfMdc;
 import uds.common.config.osp.OspConfig;
 import uds.common.config.system.SystemConfig;
 import uds.common.config.task.TaskConfig;
@@ -40,6 +41,8 @@ public class OBSConfigTest {
         assertEquals(DefaultConfBusiness.OMD_LIST_OBJECTS_MAX_KEYS, config.getMaxKeys());
         assertEquals(DefaultConfBusiness.MAX_OSC_REQUEST_RATIO, config.getMaxOscRequestRatio(), 0.0);
         assertEquals(DefaultConfBusiness.MDC_HTTPS_PORT, config.getMdcServicePort());
+        assertEquals(DefaultConfMdc.OSC_HTTP_MAX_CONNECTIONS, OBSConfig.mdc().getHttpMaxConnections());
+        assertEquals(DefaultConfMdc.OSC_HTTP_MAX_PER_ROUTE, OBSConfig.mdc().getHttpMaxPerRoute());
         assertEquals(5, config.getInt("no_such_key", 5));
     }
 
