@@ -577,9 +577,9 @@ public class DefaultConfBusiness
     /**
      * 是否要验证证书
      *
-     * 为了避免https误用进行容灾拷贝失败，默认不对证书进行检验
+     * 容灾拷贝默认对对端证书进行检验
      */
-    public static final boolean MDC_OSC_CHECK_SERVER_CERT = false;
+    public static final boolean MDC_OSC_CHECK_SERVER_CERT = true;
     
     /**
      * 是否对分布式缓存MDC链接对方数据中心告警服务端证书进行校验
